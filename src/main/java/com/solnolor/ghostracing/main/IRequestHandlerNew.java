@@ -1,7 +1,7 @@
 package com.solnolor.ghostracing.main;
 
 /**
- * Implemented per platform; the desktop launcher passes null instead of an implementation.
+ * Implemented per platform; the desktop launcher passes a SolnolorDesktopHandler.
  */
 public interface IRequestHandlerNew {
 	public void showDialogHandler(int i);

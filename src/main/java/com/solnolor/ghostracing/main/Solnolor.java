@@ -5,8 +5,8 @@ import com.solnolor.ghostracing.screen.SolnolorLoading;
 
 public class Solnolor extends Game {
 	/**
-	 * Static so other code can reach it without this instance; it is null on desktop, and each new
-	 * Solnolor overwrites it.
+	 * Static so other code can reach it without this instance; on desktop it is a
+	 * SolnolorDesktopHandler, and each new Solnolor overwrites it.
 	 */
 	public static IRequestHandlerNew myHandler;
 	public Solnolor(IRequestHandlerNew handler) {

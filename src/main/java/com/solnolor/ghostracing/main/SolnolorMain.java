@@ -11,7 +11,7 @@ public class SolnolorMain {
 		// A 320x480 portrait window.
 		cfg.width = 320;
 		cfg.height = 480;
-		// No platform handler on desktop, so Solnolor.myHandler stays null.
-		new LwjglApplication(new Solnolor(null), cfg);
+		// The desktop handler shows the game's dialogs and stands in for the ads.
+		new LwjglApplication(new Solnolor(new SolnolorDesktopHandler()), cfg);
 	}
 }
