@@ -258,7 +258,8 @@ public class SolnolorAssets2 {
 					if (check_touch_xich) {
 						if (SolnolorStatusGame.checknut_shop) {
 							// The flag is cleared before the coin check, so a refused purchase for
-							// lack of coins also uses it up. No dialog is shown in that case.
+							// lack of coins also uses it up until dialog 12, which reports the
+							// refusal, is closed.
 							SolnolorStatusGame.checknut_shop=false;
 							// For example, with 1000 coins, buying the chain leaves 200 and adds
 							// 20 to xich.
@@ -269,6 +270,9 @@ public class SolnolorAssets2 {
 								// successful purchase.
 								SolnolorSave.saveCoin(SolnolorStatusGame.coin);
 								Solnolor.myHandler.showDialogHandler(9);
+							}
+							else {
+								Solnolor.myHandler.showDialogHandler(12);
 							}
 						}	
 					}
@@ -286,6 +290,9 @@ public class SolnolorAssets2 {
 									SolnolorStatusGame.check_dam=true;
 									SolnolorSave.saveCoin(SolnolorStatusGame.coin);
 									Solnolor.myHandler.showDialogHandler(9);
+								}
+								else {
+									Solnolor.myHandler.showDialogHandler(12);
 								}
 							}				
 							else {
@@ -305,6 +312,9 @@ public class SolnolorAssets2 {
 								SolnolorSave.saveCoin(SolnolorStatusGame.coin);
 								Solnolor.myHandler.showDialogHandler(9);
 							}
+							else {
+								Solnolor.myHandler.showDialogHandler(12);
+							}
 						}
 					}
 				}
@@ -317,6 +327,9 @@ public class SolnolorAssets2 {
 								SolnolorStatusGame.totalTime+=25;
 								SolnolorSave.saveCoin(SolnolorStatusGame.coin);
 								Solnolor.myHandler.showDialogHandler(9);
+							}
+							else {
+								Solnolor.myHandler.showDialogHandler(12);
 							}
 						}
 					}
@@ -333,6 +346,9 @@ public class SolnolorAssets2 {
 								SolnolorStatusGame.check_nhandoi=true;
 								SolnolorSave.saveCoin(SolnolorStatusGame.coin);
 								Solnolor.myHandler.showDialogHandler(9);
+							}
+							else {
+								Solnolor.myHandler.showDialogHandler(12);
 							}	
 							}
 							else {

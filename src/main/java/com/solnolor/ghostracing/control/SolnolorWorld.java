@@ -1045,7 +1045,7 @@ public class SolnolorWorld {
 		check_Police();
 		check_dell_police();
 		check_dell_Nguoi();
-		check_dell_police();
+		check_dell_Diamond();
 		check_dell_Stone();
 		check_dell_Scene();
 		check_dell_bg();

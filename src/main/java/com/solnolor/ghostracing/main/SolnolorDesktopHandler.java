@@ -79,6 +79,7 @@ public class SolnolorDesktopHandler implements IRequestHandlerNew {
 			SolnolorStatusGame.checknut3 = true;
 			break;
 		case Solnolor.SHOW_MUA_THANHCONG:
+		case Solnolor.SHOW_MUA_KHONGTHANHCONG:
 		case Solnolor.SHOW_DA_MUA_ROI:
 			SolnolorStatusGame.checknut_shop = true;
 			break;
@@ -96,6 +97,8 @@ public class SolnolorDesktopHandler implements IRequestHandlerNew {
 			return "This level is not unlocked yet. Finish the level before it first.";
 		case Solnolor.SHOW_MUA_THANHCONG:
 			return "The purchase is done.";
+		case Solnolor.SHOW_MUA_KHONGTHANHCONG:
+			return "Not enough coins for this item.";
 		case Solnolor.SHOW_DA_MUA_ROI:
 			return "You have already bought this item.";
 		case Solnolor.SHOW_INFO:

@@ -463,7 +463,8 @@ public class SolnolorPlayGame implements Screen {
 			stageNext.clear();
 			stageOver.clear();
 			// Lives and chain count are raised to at least 1 and 15 but kept if higher.
-			// score_total is not reset, so the score carries into the next level.
+			// score_total is not reset, so the score carries into the next level. The shop opens
+			// next, and its continue button plays the level that SolnolorLevel.state now holds.
 			if (SolnolorStatusGame.mang <= 1)
 				SolnolorStatusGame.mang = 1;
 			SolnolorStatusGame.totalTime = 60;
@@ -477,22 +478,22 @@ public class SolnolorPlayGame implements Screen {
 
 			if (SolnolorLevel.state == 1) {
 				SolnolorLevel.state = 2;
-				game.setScreen(new SolnolorModePlay(game));
+				game.setScreen(new SolnolorShopScreen(game));
 			} else if (SolnolorLevel.state == 6) {
 				SolnolorLevel.state = 1;
-				game.setScreen(new SolnolorModePlay(game));
+				game.setScreen(new SolnolorShopScreen(game));
 			} else if (SolnolorLevel.state == 2) {
 				SolnolorLevel.state = 3;
-				game.setScreen(new SolnolorModePlay(game));
+				game.setScreen(new SolnolorShopScreen(game));
 			} else if (SolnolorLevel.state == 3) {
 				SolnolorLevel.state = 4;
-				game.setScreen(new SolnolorModePlay(game));
+				game.setScreen(new SolnolorShopScreen(game));
 			} else if (SolnolorLevel.state == 4) {
 				SolnolorLevel.state = 5;
-				game.setScreen(new SolnolorModePlay(game));
+				game.setScreen(new SolnolorShopScreen(game));
 			} else if (SolnolorLevel.state == 5) {
 				SolnolorLevel.state = 6;
-				game.setScreen(new SolnolorModePlay(game));
+				game.setScreen(new SolnolorShopScreen(game));
 			}
 
 		}

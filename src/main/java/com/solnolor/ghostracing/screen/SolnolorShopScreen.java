@@ -109,7 +109,8 @@ public class SolnolorShopScreen implements Screen {
 	public void show() {
     	
     	// Listeners are added to shared static buttons each time show runs. Whichever touch first
-    	// finds the guard set changes the screen; the guard is re-armed only by the constructor.
+    	// finds the guard set changes the screen. A purchase clears the guard too, and closing its
+    	// dialog re-arms it.
     	SolnolorAssets2.bt_trolai.addListener(new ClickListener(){
     		@Override
     		public boolean touchDown(InputEvent event, float x, float y,
