@@ -3,8 +3,6 @@ package com.solnolor.ghostracing.screen;
 import static com.solnolor.ghostracing.screen.GameDriver.*;
 import static org.junit.Assert.*;
 
-import java.util.concurrent.Callable;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -48,10 +46,6 @@ public class SolnolorGameTest {
 		return new LwjglPreferences(".preferce");
 	}
 
-	static <T> T get(Callable<T> value) {
-		return call(value);
-	}
-
 	static SolnolorModePlay levelSelection() {
 		show(() -> new SolnolorModePlay(game));
 		final SolnolorModePlay mode = (SolnolorModePlay) screen();
@@ -68,7 +62,7 @@ public class SolnolorGameTest {
 	}
 
 	static SolnolorDiamond diamondAtMoto() {
-		return get(() -> {
+		return call(() -> {
 			SolnolorDiamond d = new SolnolorDiamond(1, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y + 6);
 			SolnolorWorld.diamonds.add(d);
 			return d;
@@ -76,7 +70,7 @@ public class SolnolorGameTest {
 	}
 
 	static SolnolorOto1 carAtMoto() {
-		return get(() -> {
+		return call(() -> {
 			SolnolorOto1 car = new SolnolorOto1(1, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y + 6);
 			car.chay();
 			SolnolorWorld.oto1s.add(car);
@@ -111,10 +105,10 @@ public class SolnolorGameTest {
 		tap(150, 485);
 		assertEquals(!music, SolnolorStatusGame.check_nhacnen);
 		assertEquals(!music, saved().getBoolean("music"));
-		assertEquals(!music, get(() -> SolnolorAssets3.ms_menu.isPlaying()));
+		assertEquals(!music, call(() -> SolnolorAssets3.ms_menu.isPlaying()));
 		tap(150, 485);
 		assertEquals(music, saved().getBoolean("music"));
-		assertEquals(music, get(() -> SolnolorAssets3.ms_menu.isPlaying()));
+		assertEquals(music, call(() -> SolnolorAssets3.ms_menu.isPlaying()));
 		boolean sound = SolnolorStatusGame.check_nhachieuung;
 		tap(150, 420);
 		assertEquals(!sound, SolnolorStatusGame.check_nhachieuung);
@@ -170,17 +164,17 @@ public class SolnolorGameTest {
 		waitFor(2, () -> SolnolorPlayGame.state == SolnolorPlayGame.GAME_RUNNING);
 
 		holdKey(Keys.LEFT, 0.8f);
-		assertEquals(8f, get(() -> SolnolorWorld.moto.position.x), 0);
+		assertEquals(8f, call(() -> SolnolorWorld.moto.position.x), 0);
 		holdKey(Keys.RIGHT, 1.2f);
-		assertEquals(17f, get(() -> SolnolorWorld.moto.position.x), 0);
+		assertEquals(17f, call(() -> SolnolorWorld.moto.position.x), 0);
 
-		float cruising = get(() -> SolnolorWorld.moto.velocity.y);
+		float cruising = call(() -> SolnolorWorld.moto.velocity.y);
 		assertTrue(cruising <= 20);
 		touch(240, 400, true);
 		waitFor(5, () -> SolnolorWorld.moto.velocity.y >= 35);
 		sleep(0.2f);
-		assertEquals(35f, get(() -> SolnolorWorld.moto.velocity.y), 0);
-		assertEquals(SolnolorMoto.MOTO_TANGTOC, (int) get(() -> SolnolorWorld.moto.state));
+		assertEquals(35f, call(() -> SolnolorWorld.moto.velocity.y), 0);
+		assertEquals(SolnolorMoto.MOTO_TANGTOC, (int) call(() -> SolnolorWorld.moto.state));
 		touch(240, 400, false);
 	}
 
@@ -212,8 +206,8 @@ public class SolnolorGameTest {
 
 		press(SolnolorAssets1.bt_tangtoc);
 		assertEquals(0, SolnolorStatusGame.nitron);
-		assertEquals(SolnolorMoto.MOTO_HIT, (int) get(() -> SolnolorWorld.moto.state));
-		assertEquals(45f, get(() -> SolnolorWorld.moto.velocity.y), 0);
+		assertEquals(SolnolorMoto.MOTO_HIT, (int) call(() -> SolnolorWorld.moto.state));
+		assertEquals(45f, call(() -> SolnolorWorld.moto.velocity.y), 0);
 	}
 
 	@Test
@@ -223,7 +217,7 @@ public class SolnolorGameTest {
 		SolnolorOto1 slow = carAtMoto();
 		waitFor(2, () -> SolnolorStatusGame.mau != mau);
 		assertEquals("at cruising speed a car stops the moto", mau - 4, SolnolorStatusGame.mau);
-		assertEquals(SolnolorMoto.MOTO_CHAMDIT, (int) get(() -> SolnolorWorld.moto.state));
+		assertEquals(SolnolorMoto.MOTO_CHAMDIT, (int) call(() -> SolnolorWorld.moto.state));
 		assertEquals(SolnolorOto1.OTO1_CHAY, slow.state);
 		waitFor(4, () -> SolnolorWorld.moto.state == SolnolorMoto.MOTO_START);
 
@@ -249,9 +243,9 @@ public class SolnolorGameTest {
 		race();
 		tap(240, 730);
 		assertEquals(SolnolorPlayGame.GAME_PAUSED, SolnolorPlayGame.state);
-		float y = get(() -> SolnolorWorld.moto.position.y);
+		float y = call(() -> SolnolorWorld.moto.position.y);
 		sleep(0.3f);
-		assertEquals(y, get(() -> SolnolorWorld.moto.position.y), 0);
+		assertEquals(y, call(() -> SolnolorWorld.moto.position.y), 0);
 		press(SolnolorAssets1.bt_tieptuc);
 		assertEquals(SolnolorPlayGame.GAME_RUNNING, SolnolorPlayGame.state);
 		waitFor(2, () -> SolnolorWorld.moto.position.y > y);
@@ -280,7 +274,7 @@ public class SolnolorGameTest {
 		run(() -> SolnolorStatusGame.mau = 0);
 		waitFor(3, () -> SolnolorPlayGame.state == SolnolorPlayGame.GAME_OVER);
 		assertEquals(0, SolnolorStatusGame.mang);
-		assertEquals(SolnolorMoto.MOTO_DIE, (int) get(() -> SolnolorWorld.moto.state));
+		assertEquals(SolnolorMoto.MOTO_DIE, (int) call(() -> SolnolorWorld.moto.state));
 		press(SolnolorAssets1.bt_choilai_thua);
 		assertTrue(screen() instanceof SolnolorModePlay);
 		assertEquals(1, SolnolorStatusGame.mang);
