@@ -1420,11 +1420,13 @@ public class SolnolorWorld {
 				listener.canhsatchet();
 			}
 			// Removing a police also clears check_dam_nhau, which returns steering to the full
-			// factor and keeps the chase timer in check() from firing. While moto.state is 4,
-			// every police is removed on the same pass.
+			// factor and keeps the chase timer in check() from firing, and check_dam, so the next
+			// chase starts its own timer. While moto.state is 4, every police is removed on the
+			// same pass.
 			if(police.position.y-moto.position.y>16||police.state==4||moto.state==4)
 			{
 				SolnolorStatusGame.check_dam_nhau=false;
+				check_dam=false;
 				polices.remove(police);
 				s=polices.size();
 			}

@@ -129,6 +129,29 @@ public class SolnolorWorldRulesTest {
 	}
 
 	@Test
+	public void aPoliceDestroyedBeforeItsTimerLeavesTheNextChaseAFreshTimer() throws Exception {
+		SolnolorStatusGame.check_dam = true;
+		SolnolorPolice first = new SolnolorPolice(1, 14, 10);
+		SolnolorWorld.polices.add(first);
+		world.check_Police();
+		world.check();
+		first.no();
+		first.update(0.3f);
+		world.check();
+		assertTrue(SolnolorWorld.polices.isEmpty());
+		assertFalse(SolnolorStatusGame.check_dam_nhau);
+
+		Thread.sleep(2100);
+		SolnolorPolice second = new SolnolorPolice(1, 14, 10);
+		SolnolorWorld.polices.add(second);
+		world.check_Police();
+		world.check();
+		assertEquals(SolnolorPolice.POLICE_DAP, second.state);
+		assertEquals(20, SolnolorStatusGame.mau);
+		assertTrue(SolnolorStatusGame.check_dam_nhau);
+	}
+
+	@Test
 	public void timedStatesAdvanceAfterTheirDelay() {
 		SolnolorDiamond diamond = new SolnolorDiamond(1, 12, 20);
 		diamond.die1();
