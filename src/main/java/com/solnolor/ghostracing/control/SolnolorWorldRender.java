@@ -24,7 +24,7 @@ public class SolnolorWorldRender {
     public static OrthographicCamera guicam,guicam2;
     SpriteBatch batcher2, batcher;
     SolnolorWorld world;
-    ParticleEffect lua;
+    public ParticleEffect lua;
     public SolnolorWorldRender(SpriteBatch batcher, SolnolorWorld world) {
         // guicam works in world units: a 15x25 view centred at (7.5, 12.5) spans x 0..15 and y
         // 0..25. guicam2 is 480x800, 32 of its units per world unit.

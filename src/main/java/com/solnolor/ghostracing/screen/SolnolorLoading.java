@@ -50,6 +50,7 @@ public class SolnolorLoading implements Screen{
 	
 	ParticleEffect loadingParticles;  
 	InputMultiplexer input;
+	boolean loaded;
 	public SolnolorLoading(Game game){
 		
 		this.game = game;
@@ -135,14 +136,16 @@ public class SolnolorLoading implements Screen{
 		time += delta;
 		timexx = timexx + delta;
 		// update() returns true once all queued assets are loaded; from then on this block runs
-		// every frame until the switch, so the load calls repeat.
+		// every frame until the switch, and the load calls run on the first of those frames only.
 		if(assetManager.update()){
-			
-			SolnolorAssets1.load();
-			SolnolorAssets2.load();
-			SolnolorAssets3.load();
-			
-			SolnolorSave.load();
+			if(!loaded){
+				SolnolorAssets1.load();
+				SolnolorAssets2.load();
+				SolnolorAssets3.load();
+				
+				SolnolorSave.load();
+				loaded = true;
+			}
 			
 			if(timexx > 7 && SolnolorData.check_ad == false)
 				Solnolor.myHandler.show_full();
@@ -160,9 +163,14 @@ public class SolnolorLoading implements Screen{
 		
 	}
 
+	/**
+	 * The loading screen is shown once, so leaving releases its own atlas, batch and particles.
+	 */
 	@Override
 	public void hide() {
-		
+		atlas_loading.dispose();
+		batcher.dispose();
+		loadingParticles.dispose();
 	}
 
 	@Override

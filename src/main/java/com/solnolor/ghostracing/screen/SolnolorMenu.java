@@ -57,6 +57,7 @@ public class SolnolorMenu implements Screen {
 	boolean checkcaidat;
 	float ycaidat;
 	InputMultiplexer input;
+	ClickListener caidatListener, thongtinListener, exitListener, diemcaoListener, downListener, chiaseListener;
 	
 	public SolnolorMenu(Game g){
 		// Runs every time the menu is built; checknut true re-enables the button listeners below.
@@ -160,8 +161,9 @@ public class SolnolorMenu implements Screen {
 		SolnolorAssets3.playMusic(SolnolorAssets3.ms_menu);
 		
 		
-		// The buttons are shared statics, so each show adds one more listener to each.
-		SolnolorAssets2.bt_caidat.addListener(new ClickListener(){
+		// The buttons are shared statics, so each show adds one more listener to each, and hide
+		// removes it again.
+		SolnolorAssets2.bt_caidat.addListener(caidatListener = new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
@@ -170,7 +172,7 @@ public class SolnolorMenu implements Screen {
 				return super.touchDown(event, x, y, pointer, button);
 			}
 		});
-		SolnolorAssets2.bt_thongtin.addListener(new ClickListener(){
+		SolnolorAssets2.bt_thongtin.addListener(thongtinListener = new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
@@ -184,7 +186,7 @@ public class SolnolorMenu implements Screen {
 				return super.touchDown(event, x, y, pointer, button);
 			}
 		});
-		SolnolorAssets2.bt_exit.addListener(new ClickListener(){
+		SolnolorAssets2.bt_exit.addListener(exitListener = new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
@@ -197,7 +199,7 @@ public class SolnolorMenu implements Screen {
 				return super.touchDown(event, x, y, pointer, button);
 			}
 		});
-		SolnolorAssets2.bt_diemcao.addListener(new ClickListener(){
+		SolnolorAssets2.bt_diemcao.addListener(diemcaoListener = new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
@@ -209,7 +211,7 @@ public class SolnolorMenu implements Screen {
 				return super.touchDown(event, x, y, pointer, button);
 			}
 		});
-		SolnolorAssets2.bt_down.addListener(new ClickListener(){
+		SolnolorAssets2.bt_down.addListener(downListener = new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
@@ -222,7 +224,7 @@ public class SolnolorMenu implements Screen {
 				return super.touchDown(event, x, y, pointer, button);
 			}
 		});
-		SolnolorAssets2.bt_chiase.addListener(new ClickListener(){
+		SolnolorAssets2.bt_chiase.addListener(chiaseListener = new ClickListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
@@ -350,9 +352,20 @@ public class SolnolorMenu implements Screen {
 		
 	}
 
+	/**
+	 * Each visit builds a new menu, so leaving releases its batch and stage. Nothing draws after
+	 * render has changed the screen.
+	 */
 	@Override
 	public void hide() {
-		
+		SolnolorAssets2.bt_caidat.removeListener(caidatListener);
+		SolnolorAssets2.bt_thongtin.removeListener(thongtinListener);
+		SolnolorAssets2.bt_exit.removeListener(exitListener);
+		SolnolorAssets2.bt_diemcao.removeListener(diemcaoListener);
+		SolnolorAssets2.bt_down.removeListener(downListener);
+		SolnolorAssets2.bt_chiase.removeListener(chiaseListener);
+		batcher.dispose();
+		stage.dispose();
 	}
 
 	@Override

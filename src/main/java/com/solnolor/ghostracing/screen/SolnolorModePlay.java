@@ -327,8 +327,19 @@ public class SolnolorModePlay implements Screen  {
 	@Override
 	public void show() {  
 	}  
+	/**
+	 * Each visit builds a new level selection, so leaving releases its batch and stage. The exit
+	 * button changes the screen before render draws, so the release waits for the next frame.
+	 */
 	@Override
 	public void hide() {
+		Gdx.app.postRunnable(new Runnable() {
+			@Override
+			public void run() {
+				batcher.dispose();
+				stage.dispose();
+			}
+		});
 	}  
 	@Override
 	public void pause() {   

@@ -777,8 +777,18 @@ public class SolnolorPlayGame implements Screen {
 	public void show() {
 	}
 
+	/**
+	 * Each visit builds a new play screen, so leaving releases its batch, stages and flame. Nothing
+	 * draws after update() has changed the screen.
+	 */
 	@Override
 	public void hide() {
+		batcher.dispose();
+		stageRunning.dispose();
+		stagePause.dispose();
+		stageNext.dispose();
+		stageOver.dispose();
+		worldRender.lua.dispose();
 	}
 
 	@Override

@@ -26,6 +26,7 @@ public class SolnolorShopScreen implements Screen {
     OrthographicCamera guicam;  
     SpriteBatch batcher;  	    
     Stage stage;  
+    ClickListener trolaiListener, tieptucListener;
 	
     public SolnolorShopScreen (Game game) {  	 
 		
@@ -108,10 +109,10 @@ public class SolnolorShopScreen implements Screen {
    @Override
 	public void show() {
     	
-    	// Listeners are added to shared static buttons each time show runs. Whichever touch first
-    	// finds the guard set changes the screen. A purchase clears the guard too, and closing its
-    	// dialog re-arms it.
-    	SolnolorAssets2.bt_trolai.addListener(new ClickListener(){
+    	// Listeners are added to shared static buttons each time show runs, and hide removes them.
+    	// The touch that finds the guard set changes the screen. A purchase clears the guard too,
+    	// and closing its dialog re-arms it.
+    	SolnolorAssets2.bt_trolai.addListener(trolaiListener = new ClickListener(){
     		@Override
     		public boolean touchDown(InputEvent event, float x, float y,
     				int pointer, int button) {
@@ -129,7 +130,7 @@ public class SolnolorShopScreen implements Screen {
     	    	
         });
  
-    	SolnolorAssets2.bt_tieptuc.addListener(new ClickListener(){
+    	SolnolorAssets2.bt_tieptuc.addListener(tieptucListener = new ClickListener(){
 
            @Override
            public boolean touchDown(InputEvent event, float x, float y,
@@ -144,8 +145,15 @@ public class SolnolorShopScreen implements Screen {
            }	        	     	
         });
    }  	
+    /**
+     * Each visit builds a new shop, so leaving releases its batch and stage.
+     */
     @Override
 	public void hide() {
+    	SolnolorAssets2.bt_trolai.removeListener(trolaiListener);
+    	SolnolorAssets2.bt_tieptuc.removeListener(tieptucListener);
+    	batcher.dispose();
+    	stage.dispose();
 	}
     @Override
 	public void pause() { 

@@ -11,6 +11,7 @@ import org.junit.runners.MethodSorters;
 
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.backends.lwjgl.LwjglPreferences;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.solnolor.ghostracing.assets.SolnolorAssets1;
@@ -78,6 +79,12 @@ public class SolnolorGameTest {
 		});
 	}
 
+	/** The meshes still alive; each SpriteBatch, including a Stage's own, holds one. */
+	static int meshes() {
+		frame();
+		return call(() -> Integer.parseInt(Mesh.getManagedStatus().replaceAll("\\D", "")));
+	}
+
 	static int lastCode() {
 		return handler.codes.get(handler.codes.size() - 1);
 	}
@@ -132,6 +139,7 @@ public class SolnolorGameTest {
 
 	@Test
 	public void a04_levelSelectionStartsOpenLevelsOnly() {
+		int listeners = SolnolorAssets2.bt_exit.getListeners().size;
 		levelSelection();
 		int asked = handler.codes.size();
 		tap(TILES[2][0], TILES[2][1]);
@@ -152,6 +160,7 @@ public class SolnolorGameTest {
 		levelSelection();
 		press(SolnolorAssets2.bt_thoat_chonman);
 		assertTrue(screen() instanceof SolnolorMenu);
+		assertEquals("a new menu replaces the old one's listeners", listeners, SolnolorAssets2.bt_exit.getListeners().size);
 	}
 
 	@Test
@@ -240,6 +249,8 @@ public class SolnolorGameTest {
 
 	@Test
 	public void a08_pauseStopsTheRaceUntilContinueAndMenuLeaves() {
+		levelSelection();
+		int alive = meshes();
 		race();
 		tap(240, 730);
 		assertEquals(SolnolorPlayGame.GAME_PAUSED, SolnolorPlayGame.state);
@@ -254,6 +265,7 @@ public class SolnolorGameTest {
 		assertEquals(SolnolorPlayGame.GAME_PAUSED, SolnolorPlayGame.state);
 		press(SolnolorAssets1.bt_menu);
 		assertTrue(screen() instanceof SolnolorModePlay);
+		assertEquals("left screens release their batches and stages", alive, meshes());
 	}
 
 	@Test
@@ -339,6 +351,11 @@ public class SolnolorGameTest {
 		assertEquals(mang + 1, SolnolorStatusGame.mang);
 		press(SolnolorAssets2.bt_trolai);
 		assertTrue(screen() instanceof SolnolorModePlay);
+		int alive = meshes(), listeners = SolnolorAssets2.bt_trolai.getListeners().size;
+		show(() -> new SolnolorShopScreen(game));
+		press(SolnolorAssets2.bt_trolai);
+		assertEquals("a second visit leaves nothing behind", alive, meshes());
+		assertEquals(listeners, SolnolorAssets2.bt_trolai.getListeners().size);
 
 		int level = SolnolorLevel.state;
 		show(() -> new SolnolorShopScreen(game));
