@@ -80,8 +80,8 @@ public class SolnolorAssets2 {
 		man6khoa=atlas_menu.findRegion("map6khoa");
 		
 		bgmenu1=atlas_menu.findRegion("bgmenu1");
-		bgmenu2=atlas_menu.findRegion("bgmenu1");
-		bgmenu3=atlas_menu.findRegion("bgmenu1");
+		bgmenu2=atlas_menu.findRegion("bgmenu2");
+		bgmenu3=atlas_menu.findRegion("bgmenu3");
 		// Three frames at 0.2 s each give a 0.6 s cycle.
 		animation_bgmenu=new Animation(0.2f,bgmenu1,bgmenu2,bgmenu3);
 		

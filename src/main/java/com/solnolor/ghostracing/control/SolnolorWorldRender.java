@@ -585,7 +585,7 @@ public class SolnolorWorldRender {
                     if(stone.type==1)
                     {
                         batcher.draw(SolnolorAssets1.da1, stone.position.x, stone.position.y,
-                                SolnolorAssets1.da1.getRegionWidth()/32 + 1, SolnolorAssets1.da1.getRegionWidth() / 32 + 1);break;
+                                SolnolorAssets1.da1.getRegionWidth()/32 + 1, SolnolorAssets1.da1.getRegionHeight() / 32 + 1);break;
                     }
                     else
                         batcher.draw(SolnolorAssets1.da2, stone.position.x, stone.position.y,

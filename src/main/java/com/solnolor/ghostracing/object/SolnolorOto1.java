@@ -21,11 +21,11 @@ public class SolnolorOto1 extends SolnolorDynamicGameObject {
 		bounds.x = position.x - bounds.width / 2;
 		bounds.y = position.y - bounds.height / 2;
 		stateTime+=deltaTime;
-		// NGA lasts just over two seconds. On the frame it turns into DIE1, stateTime is still
-		// above 2, so the next check moves it straight to DIE2.
+		// NGA lasts just over two seconds, then DIE1 restarts the timer and lasts as long.
 		if(state==2) {
 			if(stateTime>2) {
 				state=OTO1_DIE1;
+				stateTime=0;
 			}
 		}
 		if(state==OTO1_DIE1) {

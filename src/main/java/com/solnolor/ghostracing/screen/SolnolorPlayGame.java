@@ -323,8 +323,9 @@ public class SolnolorPlayGame implements Screen {
 			break;
 		}
 		// Level goals run from 1000 (level 1) to 6000 (level 6). Any other SolnolorLevel.state
-		// leaves maxmax at 0, so the first running frame counts as a finish.
-		if (world.moto.position.y >= maxmax) {
+		// leaves maxmax at 0, so the first running frame counts as a finish. Only a race still
+		// running can finish, so one lost or paused on this frame is not also won.
+		if (state == GAME_RUNNING && world.moto.position.y >= maxmax) {
 			SolnolorStatusGame.score_total += scoreh;
 			SolnolorStatusGame.coin += SolnolorWorld.total_kimcuong * 3;
 			SolnolorSave.saveCoin(SolnolorStatusGame.coin);
@@ -530,8 +531,14 @@ public class SolnolorPlayGame implements Screen {
 			} else {
 				if (world.moto.state == 3) {
 					world.moto.state = 3;
-				} else
+				} else {
+					// A boost released at 20 or below goes back to the normal engine loop.
+					if (world.moto.state == 2) {
+						SolnolorAssets3.playMusic(SolnolorAssets3.binhthuong);
+						SolnolorAssets3.tangtoc.pause();
+					}
 					world.moto.state = 0;
+				}
 			}
 
 			if (world.moto.state == 3) {

@@ -165,7 +165,7 @@ public class SolnolorWorldRulesTest {
 		SolnolorOto1 car = new SolnolorOto1(1, 12, 20);
 		car.nga1();
 		car.update(2.1f);
-		assertEquals("a fallen car is gone on the frame its two seconds end", SolnolorOto1.OTO1_DIE2, car.state);
+		assertEquals("a fallen car burns once its two seconds end", SolnolorOto1.OTO1_DIE1, car.state);
 
 		SolnolorPeople people = new SolnolorPeople(1, 16, 20);
 		people.run();
