@@ -269,10 +269,10 @@ public class SolnolorAssets2 {
 								// Only the coin balance is written here. Dialog 9 follows every
 								// successful purchase.
 								SolnolorSave.saveCoin(SolnolorStatusGame.coin);
-								Solnolor.myHandler.showDialogHandler(9);
+								Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_MUA_THANHCONG);
 							}
 							else {
-								Solnolor.myHandler.showDialogHandler(12);
+								Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_MUA_KHONGTHANHCONG);
 							}
 						}	
 					}
@@ -289,14 +289,14 @@ public class SolnolorAssets2 {
 									SolnolorStatusGame.coin-=500;
 									SolnolorStatusGame.check_dam=true;
 									SolnolorSave.saveCoin(SolnolorStatusGame.coin);
-									Solnolor.myHandler.showDialogHandler(9);
+									Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_MUA_THANHCONG);
 								}
 								else {
-									Solnolor.myHandler.showDialogHandler(12);
+									Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_MUA_KHONGTHANHCONG);
 								}
 							}				
 							else {
-								Solnolor.myHandler.showDialogHandler(21);
+								Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_DA_MUA_ROI);
 							}
 						}
 					}
@@ -310,10 +310,10 @@ public class SolnolorAssets2 {
 								SolnolorStatusGame.coin-=700;
 								SolnolorStatusGame.mang+=1;
 								SolnolorSave.saveCoin(SolnolorStatusGame.coin);
-								Solnolor.myHandler.showDialogHandler(9);
+								Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_MUA_THANHCONG);
 							}
 							else {
-								Solnolor.myHandler.showDialogHandler(12);
+								Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_MUA_KHONGTHANHCONG);
 							}
 						}
 					}
@@ -326,10 +326,10 @@ public class SolnolorAssets2 {
 								SolnolorStatusGame.coin-=500;
 								SolnolorStatusGame.totalTime+=25;
 								SolnolorSave.saveCoin(SolnolorStatusGame.coin);
-								Solnolor.myHandler.showDialogHandler(9);
+								Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_MUA_THANHCONG);
 							}
 							else {
-								Solnolor.myHandler.showDialogHandler(12);
+								Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_MUA_KHONGTHANHCONG);
 							}
 						}
 					}
@@ -345,14 +345,14 @@ public class SolnolorAssets2 {
 								SolnolorStatusGame.coin-=600;
 								SolnolorStatusGame.check_nhandoi=true;
 								SolnolorSave.saveCoin(SolnolorStatusGame.coin);
-								Solnolor.myHandler.showDialogHandler(9);
+								Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_MUA_THANHCONG);
 							}
 							else {
-								Solnolor.myHandler.showDialogHandler(12);
+								Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_MUA_KHONGTHANHCONG);
 							}	
 							}
 							else {
-								Solnolor.myHandler.showDialogHandler(21);
+								Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_DA_MUA_ROI);
 							}
 						}
 					}

@@ -146,7 +146,7 @@ public class SolnolorMenu implements Screen {
 			public boolean keyDown(int keycode) {
 				// Returns false, so the event is never marked handled.
 				if(keycode == Keys.BACK){
-					Solnolor.myHandler.showDialogHandler(5);
+					Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_QUIT);
 				}
 				return false;
 			}
@@ -180,7 +180,7 @@ public class SolnolorMenu implements Screen {
 				// blocks further taps until it is set true again.
 				if(checkcaidat == false && SolnolorStatusGame.checknut){
 					SolnolorStatusGame.checknut = false;
-					Solnolor.myHandler.showDialogHandler(0);
+					Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_INFO);
 					SolnolorAssets3.playSound(SolnolorAssets3.s_click);
 				}
 				return super.touchDown(event, x, y, pointer, button);
@@ -193,7 +193,7 @@ public class SolnolorMenu implements Screen {
 				if(checkcaidat == false && SolnolorStatusGame.checknut){
 					SolnolorAssets3.playSound(SolnolorAssets3.s_click);
 					
-					Solnolor.myHandler.showDialogHandler(5);
+					Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_QUIT);
 					SolnolorStatusGame.checknut = false;
 				}
 				return super.touchDown(event, x, y, pointer, button);
@@ -205,7 +205,7 @@ public class SolnolorMenu implements Screen {
 					int pointer, int button) {
 				if(checkcaidat == false && SolnolorStatusGame.checknut){
 					SolnolorAssets3.playSound(SolnolorAssets3.s_click);
-					Solnolor.myHandler.showDialogHandler(4);
+					Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_DIEMCAO);
 					SolnolorStatusGame.checknut = false;
 				}
 				return super.touchDown(event, x, y, pointer, button);
@@ -219,7 +219,7 @@ public class SolnolorMenu implements Screen {
 					SolnolorAssets3.playSound(SolnolorAssets3.s_click);
 				
 					SolnolorStatusGame.checknut = false;
-					Solnolor.myHandler.showDialogHandler(3);
+					Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_DOWNLOAD);
 				}
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -231,7 +231,7 @@ public class SolnolorMenu implements Screen {
 				if(checkcaidat == false && SolnolorStatusGame.checknut){
 					SolnolorAssets3.playSound(SolnolorAssets3.s_click);
 					
-					Solnolor.myHandler.showDialogHandler(1);
+					Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_CHIASE);
 					SolnolorStatusGame.checknut = false;
 				}
 				return super.touchDown(event, x, y, pointer, button);

@@ -240,7 +240,7 @@ public class SolnolorModePlay implements Screen  {
 					Solnolor.myHandler.hide_banner(); 
 					stage.clear();
 					}
-					else Solnolor.myHandler.showDialogHandler(22);
+					else Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_CHUA_DUOC_MO);
 				}	 
 			}
 		}
@@ -257,7 +257,7 @@ public class SolnolorModePlay implements Screen  {
 							game.setScreen(new SolnolorPlayGame(game));
 							Solnolor.myHandler.hide_banner();
 							stage.clear();
-					}else Solnolor.myHandler.showDialogHandler(22);
+					}else Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_CHUA_DUOC_MO);
 				}
 			}
 		} 
@@ -276,7 +276,7 @@ public class SolnolorModePlay implements Screen  {
 						Solnolor.myHandler.hide_banner();
 						stage.clear();
 					}
-					else Solnolor.myHandler.showDialogHandler(22);
+					else Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_CHUA_DUOC_MO);
 				}	 
 			}
 		}
@@ -295,7 +295,7 @@ public class SolnolorModePlay implements Screen  {
 						Solnolor.myHandler.hide_banner();
 						stage.clear();
 					}
-					else Solnolor.myHandler.showDialogHandler(22);
+					else Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_CHUA_DUOC_MO);
 				}
 			}	 
 		}
@@ -314,7 +314,7 @@ public class SolnolorModePlay implements Screen  {
 						Solnolor.myHandler.hide_banner();										  
 						stage.clear();
 					}
-					else Solnolor.myHandler.showDialogHandler(22);
+					else Solnolor.myHandler.showDialogHandler(Solnolor.SHOW_CHUA_DUOC_MO);
 				}	 
 			}
 		} 
