@@ -897,22 +897,22 @@ public class SolnolorWorld {
 		// stretch without scenery.
 		if(SolnolorLevel.state==2)
 		{
-			scenes.add(new SolnolorScene(3, 8, moto.position.y+50));
-			scenes.add(new SolnolorScene(4, 7, moto.position.y+93));
-			scenes.add(new SolnolorScene(5, 7, moto.position.y+143));
-			scenes.add(new SolnolorScene(6, 5, moto.position.y+170));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_BIENBAO1, 8, moto.position.y+50));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_BIENBAO2, 7, moto.position.y+93));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_BIENBAO3, 7, moto.position.y+143));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_BIENBAO4, 5, moto.position.y+170));
 		}
 		else
 		{
-			scenes.add(new SolnolorScene(0, 4, moto.position.y+25));
-			scenes.add(new SolnolorScene(1, 5, moto.position.y+125));
-			scenes.add(new SolnolorScene(8, 15, moto.position.y+225));
-			scenes.add(new SolnolorScene(2, 15, moto.position.y+325));
-			scenes.add(new SolnolorScene(8, 15, moto.position.y+275));
-			scenes.add(new SolnolorScene(3, 8, moto.position.y+75));
-			scenes.add(new SolnolorScene(4, 7, moto.position.y+175));
-			scenes.add(new SolnolorScene(5, 7, moto.position.y+425));
-			scenes.add(new SolnolorScene(6, 5, moto.position.y+375));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_CAY1, 4, moto.position.y+25));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_CAY2, 5, moto.position.y+125));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_CAY4, 15, moto.position.y+225));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_CAY3, 15, moto.position.y+325));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_CAY4, 15, moto.position.y+275));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_BIENBAO1, 8, moto.position.y+75));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_BIENBAO2, 7, moto.position.y+175));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_BIENBAO3, 7, moto.position.y+425));
+			scenes.add(new SolnolorScene(SolnolorScene.SCENE_BIENBAO4, 5, moto.position.y+375));
 		}
 	}
 	public void creatPolice()
@@ -936,9 +936,9 @@ public class SolnolorWorld {
 		if(SolnolorStatusGame.mau<0)SolnolorStatusGame.mau=0;
 		if(SolnolorStatusGame.mang<0)SolnolorStatusGame.mang=0;
 		// The state 5 test keeps die() from being called again and stops steering in that state.
-		if(SolnolorStatusGame.mang==0&&moto.state!=5)moto.die();
+		if(SolnolorStatusGame.mang==0&&moto.state!=SolnolorMoto.MOTO_DIE)moto.die();
 		
-		if(moto.state!=5)
+		if(moto.state!=SolnolorMoto.MOTO_DIE)
 		{
 			// Sideways speed is proportional to acer with the sign flipped. For example, acer 2.5
 			// gives -11 normally and -5 while check_dam_nhau holds.
@@ -995,15 +995,15 @@ public class SolnolorWorld {
 		int s=polices.size();
 		for(int i=0; i<s;i++)
 		{
-			if(polices.get(i).state==5)
+			if(polices.get(i).state==SolnolorPolice.POLICE_DAP)
 			{
-				if(moto.state==1||moto.state==4)
+				if(moto.state==SolnolorMoto.MOTO_CHAMDIT||moto.state==SolnolorMoto.MOTO_HIT)
 				{
 					// A police in state 5 is pinned to the moto: 4 above it and 1.5 to the side it
 					// is already on. When moto.state is 1 or 4, it is released with velocity.y 40
 					// instead. The pin is applied before police.update, so update moves it from
 					// the pinned spot.
-					polices.get(i).velocity.y=40;
+					polices.get(i).velocity.y=SolnolorPolice.POLICE_VELOCITY;
 				}
 				else
 				{
@@ -1096,14 +1096,14 @@ public class SolnolorWorld {
 				// With check_quangxich on, touching a car in state 1 destroys it with no mau loss
 				// and adds to total_oto1. This path uses checkConllision3 rather than
 				// checkConllision2.
-				if(SolnolorConllision.checkConllision3(moto.bounds, oto1.bounds)&&oto1.state==1)
+				if(SolnolorConllision.checkConllision3(moto.bounds, oto1.bounds)&&oto1.state==SolnolorOto1.OTO1_CHAY)
 				{
 					oto1.die1();
 					total_oto1+=1;
 					listener.no();
 				}
 			}
-			else if(SolnolorConllision.checkConllision2(moto.bounds, oto1.bounds)&&oto1.state==1&&moto.state!=1)
+			else if(SolnolorConllision.checkConllision2(moto.bounds, oto1.bounds)&&oto1.state==SolnolorOto1.OTO1_CHAY&&moto.state!=SolnolorMoto.MOTO_CHAMDIT)
 			{
 				// Above vchuan, the car falls with nga1 when the moto is to its right and nga2
 				// otherwise, and mau drops by 2 unless moto.state is 4. At or below vchuan, the
@@ -1113,7 +1113,7 @@ public class SolnolorWorld {
 				{
 					if(moto.position.x>oto1.position.x)oto1.nga1();
 					else oto1.nga2();
-					if(moto.state!=4)
+					if(moto.state!=SolnolorMoto.MOTO_HIT)
 					{
 						SolnolorStatusGame.mau-=2;
 						SolnolorStatusGame.check_icon_chet=true;
@@ -1147,19 +1147,19 @@ public class SolnolorWorld {
 			{
 				// With check_quangxich on, a car in state 1 is destroyed on contact with no mau
 				// loss and adds to total_oto2.
-				if(SolnolorConllision.checkConllision5(moto.bounds, oto2.bounds)&&oto2.state==1)
+				if(SolnolorConllision.checkConllision5(moto.bounds, oto2.bounds)&&oto2.state==SolnolorOto2.OTO2_CHAY)
 				{
 					oto2.Die1();
 					total_oto2+=1;
 					listener.no();
 				}
 			}
-			else if(SolnolorConllision.checkConllision4(moto.bounds, oto2.bounds)&&oto2.state==1)
+			else if(SolnolorConllision.checkConllision4(moto.bounds, oto2.bounds)&&oto2.state==SolnolorOto2.OTO2_CHAY)
 			{
 				if(moto.velocity.y>SolnolorStatusGame.vchuan)
 				{
 					oto2.Die1();
-					if(moto.state!=4)
+					if(moto.state!=SolnolorMoto.MOTO_HIT)
 					{
 						listener.no();
 						SolnolorStatusGame.mau-=2;
@@ -1190,11 +1190,11 @@ public class SolnolorWorld {
 			SolnolorDiamond diamond=diamonds.get(i);
 			// A diamond in state 0 is always consumed and announced on contact. nitron and
 			// total_kimcuong grow only when moto.state is not 4.
-			if(SolnolorConllision.checkConllision2(moto.bounds, diamond.bounds)&&diamond.state==0)
+			if(SolnolorConllision.checkConllision2(moto.bounds, diamond.bounds)&&diamond.state==SolnolorDiamond.DIAMOND_NOMAL)
 			{
 				listener.ankimcuong();
 				diamond.die1();
-				if(moto.state!=4)
+				if(moto.state!=SolnolorMoto.MOTO_HIT)
 				{
 					SolnolorStatusGame.nitron+=1;
 					total_kimcuong+=1;
@@ -1210,7 +1210,7 @@ public class SolnolorWorld {
 			SolnolorOto1 oto1=oto1s.get(i);
 			// The difference is negative for cars below the moto. Any waiting car (state 0) less
 			// than 24 ahead is started, including ones already passed.
-			if(oto1.position.y-moto.position.y<24&&oto1.state==0)
+			if(oto1.position.y-moto.position.y<24&&oto1.state==SolnolorOto1.OTO1_NOMAL)
 			{
 				oto1.chay();
 			}
@@ -1224,7 +1224,7 @@ public class SolnolorWorld {
 			SolnolorPeople people=peoples.get(i);
 			// Same rule for people at 30 units. check() calls this before check_moto_nguoi, which
 			// only hits people in state 1.
-			if(people.position.y-moto.position.y<30&&people.state==0)
+			if(people.position.y-moto.position.y<30&&people.state==SolnolorPeople.PEOPLE_STATE_NOMAL)
 			{
 				people.run();
 			}
@@ -1236,7 +1236,7 @@ public class SolnolorWorld {
 		for(int i=0;i<s;i++)
 		{
 			SolnolorOto2 oto2=oto2s.get(i);
-			if(oto2.position.y-moto.position.y<24&&oto2.state==0)
+			if(oto2.position.y-moto.position.y<24&&oto2.state==SolnolorOto2.OTO2_NOMAL)
 			{
 				oto2.chay();
 			}
@@ -1250,10 +1250,10 @@ public class SolnolorWorld {
 			SolnolorStone stone=stones.get(i);
 			// No stone contact while moto.state is 1. A stone in state 0 is consumed even in state
 			// 4, but mau loss, the icon and the sounds happen only outside state 4.
-			if(SolnolorConllision.checkConllision6(moto.bounds, stone.bounds)&&stone.state==0&&moto.state!=1)
+			if(SolnolorConllision.checkConllision6(moto.bounds, stone.bounds)&&stone.state==SolnolorStone.STONE_NOMAL&&moto.state!=SolnolorMoto.MOTO_CHAMDIT)
 			{
 				stone.die1();
-				if(moto.state!=4)
+				if(moto.state!=SolnolorMoto.MOTO_HIT)
 				{
 					listener.no();
 					SolnolorStatusGame.mau-=2;
@@ -1272,11 +1272,11 @@ public class SolnolorWorld {
 			SolnolorPeople people=peoples.get(i);
 			// Only people in state 1 collide. die1 and nguoichet always run on contact; mau drops
 			// by 2 unless moto.state is 4.
-			if(SolnolorConllision.checkConllision2(moto.bounds, people.bounds)&&people.state==1)
+			if(SolnolorConllision.checkConllision2(moto.bounds, people.bounds)&&people.state==SolnolorPeople.PEOPLE_STATE_RUN)
 			{
 				people.die1();
 				listener.nguoichet();
-				if(moto.state!=4)
+				if(moto.state!=SolnolorMoto.MOTO_HIT)
 				{
 					SolnolorStatusGame.mau-=2;
 					SolnolorStatusGame.check_icon_chet=true;
@@ -1293,7 +1293,7 @@ public class SolnolorWorld {
 			SolnolorPolice police = polices.get(i);
 			// Triggers once per police, while it is in state 0 and more than 7 above the moto. It
 			// starts the chase by setting check_dam_nhau.
-			if(police.position.y-7>moto.position.y&&police.state==0)
+			if(police.position.y-7>moto.position.y&&police.state==SolnolorPolice.POLICE_NOMAL)
 			{
 				police.dap();
 				listener.canhsat(); 
@@ -1318,7 +1318,7 @@ public class SolnolorWorld {
 				SolnolorOto1 oto1 = oto1s.get(j);
 				// A car destroys a police only while the police is in state 5 and a chase is on
 				// (check_dam_nhau). s1 is read once before the loops.
-				if(SolnolorConllision.checkConllision7(police.bounds,oto1.bounds )&&police.state==5&&SolnolorStatusGame.check_dam_nhau)
+				if(SolnolorConllision.checkConllision7(police.bounds,oto1.bounds )&&police.state==SolnolorPolice.POLICE_DAP&&SolnolorStatusGame.check_dam_nhau)
 				{
 					police.no();
 					listener.canhsatchet();
@@ -1337,7 +1337,7 @@ public class SolnolorWorld {
 			{
 				SolnolorStone stone = stones.get(j);
 				// Same rule as for cars: a stone destroys a police only in state 5 during a chase.
-				if(SolnolorConllision.checkConllision7(police.bounds,stone.bounds )&&police.state==5&&SolnolorStatusGame.check_dam_nhau)
+				if(SolnolorConllision.checkConllision7(police.bounds,stone.bounds )&&police.state==SolnolorPolice.POLICE_DAP&&SolnolorStatusGame.check_dam_nhau)
 				{
 					police.no();
 					listener.canhsatchet();
@@ -1356,7 +1356,7 @@ public class SolnolorWorld {
 			{
 				SolnolorOto2 oto2 = oto2s.get(j);
 				// Same rule for oto2.
-				if(SolnolorConllision.checkConllision7(police.bounds,oto2.bounds )&&police.state==5&&SolnolorStatusGame.check_dam_nhau)
+				if(SolnolorConllision.checkConllision7(police.bounds,oto2.bounds )&&police.state==SolnolorPolice.POLICE_DAP&&SolnolorStatusGame.check_dam_nhau)
 				{
 					police.no();
 					listener.canhsatchet();
@@ -1371,7 +1371,7 @@ public class SolnolorWorld {
 		{
 			SolnolorOto1 oto1 = oto1s.get(i);
 			// Cars more than 8 below the moto, or in state 4, are dropped.
-			if(moto.position.y-oto1.position.y>8||oto1.state==4)
+			if(moto.position.y-oto1.position.y>8||oto1.state==SolnolorOto1.OTO1_DIE2)
 			{
 				oto1s.remove(oto1);
 				// s is re-read after a removal so the loop bound follows the shorter list and
@@ -1380,7 +1380,7 @@ public class SolnolorWorld {
 			}
 			// Cars in state 1 more than 16 above SolnolorWorldRender.guicam's position are dropped
 			// too.
-			if(oto1.position.y-SolnolorWorldRender.guicam.position.y>16&&oto1.state==1)
+			if(oto1.position.y-SolnolorWorldRender.guicam.position.y>16&&oto1.state==SolnolorOto1.OTO1_CHAY)
 			{
 				oto1s.remove(oto1);
 				s=oto1s.size();
@@ -1399,7 +1399,7 @@ public class SolnolorWorld {
 				oto2s.remove(oto2);
 				s=oto2s.size();
 			}
-			if(oto2.position.y-SolnolorWorldRender.guicam.position.y>16&&oto2.state==1)
+			if(oto2.position.y-SolnolorWorldRender.guicam.position.y>16&&oto2.state==SolnolorOto2.OTO2_CHAY)
 			{
 				oto2s.remove(oto2);
 				s=oto2s.size();
@@ -1414,7 +1414,7 @@ public class SolnolorWorld {
 		{
 			SolnolorPolice police = polices.get(i);
 			// A police in state 5 that leaves the x range 7 to 18 is destroyed.
-			if((police.position.x>18||police.position.x<7)&&police.state==5)
+			if((police.position.x>18||police.position.x<7)&&police.state==SolnolorPolice.POLICE_DAP)
 			{
 				police.no();
 				listener.canhsatchet();
@@ -1423,7 +1423,7 @@ public class SolnolorWorld {
 			// factor and keeps the chase timer in check() from firing, and check_dam, so the next
 			// chase starts its own timer. While moto.state is 4, every police is removed on the
 			// same pass.
-			if(police.position.y-moto.position.y>16||police.state==4||moto.state==4)
+			if(police.position.y-moto.position.y>16||police.state==SolnolorPolice.POLICE_DIE2||moto.state==SolnolorMoto.MOTO_HIT)
 			{
 				SolnolorStatusGame.check_dam_nhau=false;
 				check_dam=false;

@@ -52,16 +52,16 @@ public class SolnolorWorldRender {
             // Offsets are in guicam2 units: 5 right of the bike plus 5 per unit of tilt, e.g. tilt
             // 1.2 gives +11. States 2 and 4 sit the flame 80 below the bike instead of 152, and
             // state 1 ignores tilt.
-            case 0:lua.setPosition(SolnolorWorld.moto.position.x + 5+5*hien,
+            case SolnolorMoto.MOTO_START:lua.setPosition(SolnolorWorld.moto.position.x + 5+5*hien,
                     SolnolorWorld.moto.position.y - 152);break;
-            case 1:lua.setPosition(SolnolorWorld.moto.position.x + 5,
+            case SolnolorMoto.MOTO_CHAMDIT:lua.setPosition(SolnolorWorld.moto.position.x + 5,
                     SolnolorWorld.moto.position.y - 152);break;
-            case 2:lua.setPosition(SolnolorWorld.moto.position.x + 5+5*hien,
+            case SolnolorMoto.MOTO_TANGTOC:lua.setPosition(SolnolorWorld.moto.position.x + 5+5*hien,
                     SolnolorWorld.moto.position.y - 80);break;
-            case 3:lua.setPosition(SolnolorWorld.moto.position.x + 5+5*hien,
+            case SolnolorMoto.MOTO_GIAMTOC:lua.setPosition(SolnolorWorld.moto.position.x + 5+5*hien,
                     SolnolorWorld.moto.position.y - 152);break;
 
-            case 4:lua.setPosition(SolnolorWorld.moto.position.x + 5+5*hien,
+            case SolnolorMoto.MOTO_HIT:lua.setPosition(SolnolorWorld.moto.position.x + 5+5*hien,
                     SolnolorWorld.moto.position.y - 80);break;
 
 
@@ -82,7 +82,7 @@ public class SolnolorWorldRender {
         drawObjec();
         // The flame is hidden while the bike is in state 5 or the game is in state 2. The bike's
         // own draw also has no case for state 5.
-        if(SolnolorWorld.moto.state!=5&& SolnolorPlayGame.state!= 2)
+        if(SolnolorWorld.moto.state!=SolnolorMoto.MOTO_DIE&& SolnolorPlayGame.state!= SolnolorPlayGame.GAME_PAUSED)
             drawLua();
         drawObject2();
 
@@ -189,13 +189,13 @@ public class SolnolorWorldRender {
         // plain frame. States outside 0..4, including 5, draw no bike.
         switch(SolnolorWorld.moto.state)
         {
-            case 0: if(SolnolorStatusGame.check_quangxich)
+            case SolnolorMoto.MOTO_START: if(SolnolorStatusGame.check_quangxich)
             {
                 // Outside x 8.3..16.5 the sprite is upright. Otherwise it turns about (2, 11) from
                 // its bottom-left corner by accelerometer X times 3 degrees, e.g. tilt 2 gives 6
                 // degrees.
                 if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
-                        || SolnolorWorld.moto.state==1) {
+                        || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                     // Non-looping, so the last frame holds once stateTime passes the animation's
                     // length. It is drawn 1 unit left of the bike and larger than the riding
                     // frame.
@@ -216,7 +216,7 @@ public class SolnolorWorldRender {
             if(SolnolorStatusGame.check_dam_nhau)
             {
                 if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
-                        || SolnolorWorld.moto.state==1) {
+                        || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                     if (!SolnolorStatusGame.check_ben) {
                         TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
                         // Animation frames are shared TextureRegions and flip() toggles, so the
@@ -263,7 +263,7 @@ public class SolnolorWorldRender {
 
             }
             else if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
-                    || SolnolorWorld.moto.state==1) {
+                    || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                 // The plain riding frame is 2.34375 x 11.125 units, i.e. 75 x 356 pixels at 32 per
                 // unit.
                 TextureRegion xxx = SolnolorAssets1.animation_xedi.getKeyFrame(SolnolorMoto.stateTime, true);
@@ -277,18 +277,18 @@ public class SolnolorWorldRender {
                         1, 11f, 2.34375f, 11.125f, 1, 1, Gdx.input.getAccelerometerX()*3);
             }
                 break;
-            case 1: {
+            case SolnolorMoto.MOTO_CHAMDIT: {
                 // Non-looping and never rotated by tilt.
                 TextureRegion xxx = SolnolorAssets1.animation_xenga.getKeyFrame(SolnolorMoto.stateTime, false);
                 batcher.draw(xxx, SolnolorWorld.moto.position.x,
                         SolnolorWorld.moto.position.y,  3.75f, 11.125f);
             }break;
-            case 2:
+            case SolnolorMoto.MOTO_TANGTOC:
             {
                 if(SolnolorStatusGame.check_quangxich)
                 {
                     if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
-                            || SolnolorWorld.moto.state==1) {
+                            || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                         TextureRegion xxx = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
                         batcher.draw(xxx, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
                                 4.28125f, 15.4375f);
@@ -306,7 +306,7 @@ public class SolnolorWorldRender {
                 if(SolnolorStatusGame.check_dam_nhau)
                 {
                     if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
-                            || SolnolorWorld.moto.state==1) {
+                            || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                         if (!SolnolorStatusGame.check_ben) {
                             TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
                             if(xxx.isFlipX())
@@ -347,7 +347,7 @@ public class SolnolorWorldRender {
 
                 }
                 else if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
-                        || SolnolorWorld.moto.state==1) {
+                        || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                     // State 2 has its own animation here; state 3 reuses state 0's frames.
                     TextureRegion xxx = SolnolorAssets1.animation_xetangtoc.getKeyFrame(SolnolorMoto.stateTime, true);
                     batcher.draw(xxx, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
@@ -361,12 +361,12 @@ public class SolnolorWorldRender {
                 }
             }
                 break;
-            case 3:
+            case SolnolorMoto.MOTO_GIAMTOC:
             {
                 if(SolnolorStatusGame.check_quangxich)
                 {
                     if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
-                            || SolnolorWorld.moto.state==1) {
+                            || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                         TextureRegion xxx = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
                         batcher.draw(xxx, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
                                 4.28125f, 15.4375f);
@@ -384,7 +384,7 @@ public class SolnolorWorldRender {
                 if(SolnolorStatusGame.check_dam_nhau)
                 {
                     if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
-                            || SolnolorWorld.moto.state==1) {
+                            || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                         if (!SolnolorStatusGame.check_ben) {
                             TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
                             if(xxx.isFlipX())
@@ -425,7 +425,7 @@ public class SolnolorWorldRender {
 
                 }
                 else if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
-                        || SolnolorWorld.moto.state==1) {
+                        || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                     TextureRegion xxx = SolnolorAssets1.animation_xedi.getKeyFrame(SolnolorMoto.stateTime, true);
                     batcher.draw(xxx, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
                             2.34375f, 11.125f);
@@ -439,10 +439,10 @@ public class SolnolorWorldRender {
                 }
             }
             break;
-            case 4:
+            case SolnolorMoto.MOTO_HIT:
             {
                 if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
-                        || SolnolorWorld.moto.state==1)
+                        || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT)
                 {
                     // State 4 has no check_quangxich or check_dam_nhau variants.
                     TextureRegion xxx = SolnolorAssets1.animation_xehit.getKeyFrame(SolnolorMoto.stateTime, true);
@@ -475,21 +475,21 @@ public class SolnolorWorldRender {
             switch(oto1.state)
             {
                 // States 0 and 1 look identical.
-                case 0:batcher.draw(toto, oto1.position.x, oto1.position.y,
+                case SolnolorOto1.OTO1_NOMAL:batcher.draw(toto, oto1.position.x, oto1.position.y,
                             1.9375f, 3.5625f);
                         break;
 
-                case 1: batcher.draw(toto, oto1.position.x, oto1.position.y,
+                case SolnolorOto1.OTO1_CHAY: batcher.draw(toto, oto1.position.x, oto1.position.y,
                         1.9375f, 3.5625f);
                     break;
-                case 2:{
+                case SolnolorOto1.OTO1_NGA:{
                     TextureRegion xa=SolnolorAssets1.animation_otonga.getKeyFrame(oto1.stateTime,false);
                     // Region pixels divided by 32 give world units, since guicam shows 15x25 units
                     // over a 480x800 layout (480/15 = 32). A 64-pixel-wide frame becomes 2 units.
                     batcher.draw(xa,oto1.position.x,oto1.position.y,
                             xa.getRegionWidth()/32f,xa.getRegionHeight()/32f);
                 }break;
-                case 3:{
+                case SolnolorOto1.OTO1_DIE1:{
                     TextureRegion xau=SolnolorAssets1.animation_otochay.getKeyFrame(oto1.stateTime,false);
                     // Grown by 0.5 units in each dimension from the same bottom-left corner, so it
                     // spreads up and to the right.
@@ -517,15 +517,15 @@ public class SolnolorWorldRender {
             if(oto1.type==3)toto=SolnolorAssets1.oto6;
             switch(oto1.state)
             {
-                case 0:batcher.draw(toto, oto1.position.x, oto1.position.y,
+                case SolnolorOto2.OTO2_NOMAL:batcher.draw(toto, oto1.position.x, oto1.position.y,
                         3.5625f, 9.5f);
                     break;
 
-                case 1: batcher.draw(toto, oto1.position.x, oto1.position.y,
+                case SolnolorOto2.OTO2_CHAY: batcher.draw(toto, oto1.position.x, oto1.position.y,
                         3.5625f, 9.5f);
                     break;
 
-                case 2:{
+                case SolnolorOto2.OTO2_DIE1:{
                     TextureRegion xa=SolnolorAssets1.animation_otochay.getKeyFrame(oto1.stateTime,false);
                     // Enlarged by 2 units wide and 6 tall from the same bottom-left corner.
                     batcher.draw(xa,oto1.position.x,oto1.position.y,
@@ -546,26 +546,26 @@ public class SolnolorWorldRender {
             // Unlisted states, including 7, draw nothing.
             switch(scene.state)
             {
-                case 0:batcher.draw(SolnolorAssets1.cay1, scene.position.x, scene.position.y,
+                case SolnolorScene.SCENE_CAY1:batcher.draw(SolnolorAssets1.cay1, scene.position.x, scene.position.y,
                         SolnolorAssets1.cay1.getRegionWidth()/32, SolnolorAssets1.cay1.getRegionHeight()/32);break;
 
-                case 1:batcher.draw(SolnolorAssets1.cay2, scene.position.x, scene.position.y,
+                case SolnolorScene.SCENE_CAY2:batcher.draw(SolnolorAssets1.cay2, scene.position.x, scene.position.y,
                         SolnolorAssets1.cay2.getRegionWidth()/32, SolnolorAssets1.cay1.getRegionHeight()/32);break;
-                case 2:batcher.draw(SolnolorAssets1.cay3, scene.position.x, scene.position.y,
+                case SolnolorScene.SCENE_CAY3:batcher.draw(SolnolorAssets1.cay3, scene.position.x, scene.position.y,
                         SolnolorAssets1.cay3.getRegionWidth()/32, SolnolorAssets1.cay1.getRegionHeight()/32);break;
-                case 3: batcher.draw(SolnolorAssets1.bienbao1,  scene.position.x, scene.position.y,
+                case SolnolorScene.SCENE_BIENBAO1: batcher.draw(SolnolorAssets1.bienbao1,  scene.position.x, scene.position.y,
                         10.84375f, 4.59375f);
                     break;
-                case 4:batcher.draw(SolnolorAssets1.bienbao2, scene.position.x, scene.position.y,
+                case SolnolorScene.SCENE_BIENBAO2:batcher.draw(SolnolorAssets1.bienbao2, scene.position.x, scene.position.y,
                         8.96875f, 5.375f);
                     break;
-                case 5:batcher.draw(SolnolorAssets1.bienbao3, scene.position.x, scene.position.y,
+                case SolnolorScene.SCENE_BIENBAO3:batcher.draw(SolnolorAssets1.bienbao3, scene.position.x, scene.position.y,
                         7.6875f, 5.375f);
                     break;
-                case 6:batcher.draw(SolnolorAssets1.bienbao4, scene.position.x, scene.position.y,
+                case SolnolorScene.SCENE_BIENBAO4:batcher.draw(SolnolorAssets1.bienbao4, scene.position.x, scene.position.y,
                         9.1875f, 4.3125f);
                     break;
-                case 8:batcher.draw(SolnolorAssets1.cay4, scene.position.x, scene.position.y,
+                case SolnolorScene.SCENE_CAY4:batcher.draw(SolnolorAssets1.cay4, scene.position.x, scene.position.y,
                         SolnolorAssets1.cay3.getRegionWidth()/32, SolnolorAssets1.cay1.getRegionHeight()/32);break;
                 default:break;
             }
@@ -579,7 +579,7 @@ public class SolnolorWorldRender {
             SolnolorStone stone=SolnolorWorld.stones.get(i);
             switch(stone.state)
             {
-                case 0:
+                case SolnolorStone.STONE_NOMAL:
                     // Type 1 draws da1 and any other type draws da2. Sizes are integer-truncated,
                     // then padded by whole units.
                     if(stone.type==1)
@@ -590,7 +590,7 @@ public class SolnolorWorldRender {
                     else
                         batcher.draw(SolnolorAssets1.da2, stone.position.x, stone.position.y,
                                 SolnolorAssets1.da2.getRegionWidth()/32 + 3, SolnolorAssets1.da2.getRegionHeight() / 32 + 2);break;
-                case 1:{
+                case SolnolorStone.STONE_DIE1:{
                     // Non-looping and 0.5 units larger in each dimension than its pixel size.
                     TextureRegion xau=SolnolorAssets1.animation_davo.getKeyFrame(stone.stateTime,false);
                     batcher.draw(xau,stone.position.x,stone.position.y,
@@ -608,7 +608,7 @@ public class SolnolorWorldRender {
             SolnolorDiamond stone=SolnolorWorld.diamonds.get(i);
             switch(stone.state)
             {
-                case 0:
+                case SolnolorDiamond.DIAMOND_NOMAL:
                     // Types 1..3 each pick their own animation, all drawn at 1.875 x 1.125 units
                     // (60 x 36 pixels). Any other type draws nothing.
                     switch (stone.type)
@@ -631,7 +631,7 @@ public class SolnolorWorldRender {
                         default:break;
                     }
                    break;
-                    case 1:
+                    case SolnolorDiamond.DIAMOND_DIE1:
                     {
                         // Non-looping, with an integer-truncated size plus 1 unit.
                         TextureRegion xc=SolnolorAssets1.animation_ankimcuong.getKeyFrame(stone.stateTime,false);
@@ -652,7 +652,7 @@ public class SolnolorWorldRender {
             switch(stone.state)
             {
                 // Only states 1 and 2 draw; state 0 and any other value draw nothing.
-                case 1:
+                case SolnolorPeople.PEOPLE_STATE_RUN:
                     if(stone.velocity.x>0) {
                         TextureRegion ccc=SolnolorAssets1.animation_nguoi1.getKeyFrame(stone.stateTime,true);
                         if(stone.type==1)
@@ -685,7 +685,7 @@ public class SolnolorWorldRender {
                                 stone.position.y,2.5f,1.78125f);
                     }
                     break;
-                case 2:
+                case SolnolorPeople.PEOPLE_STATE_DIE1:
                 {
                     // Types outside 1..3 keep nguoichet1.
                     TextureRegion xzz=SolnolorAssets1.nguoichet1;
@@ -713,20 +713,20 @@ public class SolnolorWorldRender {
             // Only states 0, 3 and 5 draw.
             switch(police.state)
             {
-                case 0:
+                case SolnolorPolice.POLICE_NOMAL:
                 {
                     TextureRegion scc=SolnolorAssets1.animation_quaidi1.getKeyFrame(police.stateTime,true);
                     batcher.draw(scc, police.position.x, police.position.y,
                             scc.getRegionWidth()/32f, scc.getRegionHeight()/32f);
                 }break;
 
-                case 3:{
+                case SolnolorPolice.POLICE_NO:{
                     TextureRegion xau=SolnolorAssets1.animation_otochay.getKeyFrame(police.stateTime,false);
                     batcher.draw(xau,police.position.x,police.position.y,
                             xau.getRegionWidth()/32f,xau.getRegionHeight()/32f);
                 }break;
 
-                case 5:
+                case SolnolorPolice.POLICE_DAP:
                 {
                     // Police in state 5 face the bike. Right of the bike it is drawn unflipped,
                     // otherwise (including equal x) flipped, with the same check-before-flip rule.

@@ -4,7 +4,7 @@ public class SolnolorDiamond extends SolnolorDynamicGameObject {
 	public int type;
 	public static final float DIAMOND_WIDTH = 2.1875f;
 	public static final float DIAMOND_HEIGHT = 1.34375f;
-	public int state=0;
+	public int state=DIAMOND_NOMAL;
 	public float stateTime=0;
 	public static final int DIAMOND_NOMAL=0;
 	public static final int DIAMOND_DIE1=1;
@@ -21,9 +21,9 @@ public class SolnolorDiamond extends SolnolorDynamicGameObject {
 		position.add(velocity.x * deltaTime, velocity.y * deltaTime);
 		bounds.x = position.x - bounds.width / 2;
 		bounds.y = position.y - bounds.height / 2;
-		if(state==1) {
+		if(state==DIAMOND_DIE1) {
 			if(stateTime>1) {
-				state=2;
+				state=DIAMOND_DIE2;
 			}
 		}
 		
@@ -34,7 +34,7 @@ public class SolnolorDiamond extends SolnolorDynamicGameObject {
 	 */
 	public void die1() {
 		stateTime=0;
-		state=1;
+		state=DIAMOND_DIE1;
 		
 	}
 	

@@ -13,7 +13,7 @@ public class SolnolorMoto extends SolnolorDynamicGameObject {
 	public static final int MOTO_HIT=4;
 	public static final int MOTO_DIE=5;
 	public static final float MOTO_VELOCITY =5f;
-	public int state=0;
+	public int state=MOTO_START;
 	/**
 	 * These timers are static, so all motos share them, and every constructor call resets them.
 	 */

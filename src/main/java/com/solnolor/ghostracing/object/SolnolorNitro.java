@@ -7,7 +7,7 @@ public class SolnolorNitro extends SolnolorDynamicGameObject {
 	public static final float NITRO_WIDTH = 0.9375f*1.5f;
 	public static final float NITRO_HEIGHT = 3.25f;
 	public static final int NITRO_NOMAL=0;
-	public int state=0;
+	public int state=NITRO_NOMAL;
 	public float stateTime=0;
 	public SolnolorNitro(float x, float y) {
 		super(x, y, NITRO_WIDTH, NITRO_HEIGHT);

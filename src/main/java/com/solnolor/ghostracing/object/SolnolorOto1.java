@@ -10,7 +10,7 @@ public class SolnolorOto1 extends SolnolorDynamicGameObject {
 	public static final int OTO1_CHAY=1;
 	public static final int OTO1_NGA=2;
 	public static final int OTO1_NOMAL=0;
-	public int state=0;
+	public int state=OTO1_NOMAL;
 	public float stateTime=0;
 	public SolnolorOto1(int type,float x, float y) {
 		super(x, y, OTO1_WIDTH, OTO1_HEIGHT);
@@ -22,7 +22,7 @@ public class SolnolorOto1 extends SolnolorDynamicGameObject {
 		bounds.y = position.y - bounds.height / 2;
 		stateTime+=deltaTime;
 		// NGA lasts just over two seconds, then DIE1 restarts the timer and lasts as long.
-		if(state==2) {
+		if(state==OTO1_NGA) {
 			if(stateTime>2) {
 				state=OTO1_DIE1;
 				stateTime=0;

@@ -12,7 +12,7 @@ public class SolnolorPolice extends SolnolorDynamicGameObject {
     public static final int POLICE_DIE2=4;
     
     
-	public int state=0;
+	public int state=POLICE_NOMAL;
 	public float stateTime=0f;
 	public SolnolorPolice(int type,float x, float y) {
 		super(x, y, POLICE_WIDTH, POLICE_HEIGHT);

@@ -253,7 +253,7 @@ public class SolnolorPlayGame implements Screen {
 
 		check_moto(ti);
 		float davao = 0;
-		if (SolnolorWorld.moto.state != 1) {
+		if (SolnolorWorld.moto.state != SolnolorMoto.MOTO_CHAMDIT) {
 			// On Android the accelerometer X drives steering. On other platforms the arrow keys
 			// give ±3, and RIGHT wins when both keys are held because it is checked second.
 			if (Gdx.app.getType() == Application.ApplicationType.Android) {
@@ -386,10 +386,10 @@ public class SolnolorPlayGame implements Screen {
 		}
 		if (SolnolorAssets1.bt_tieptuc.isChecked()) {
 			// Only states 0, 2 and 3 restart a looping engine sound on resume.
-			if (SolnolorWorld.moto.state == 3
-					|| SolnolorWorld.moto.state == 0)
+			if (SolnolorWorld.moto.state == SolnolorMoto.MOTO_GIAMTOC
+					|| SolnolorWorld.moto.state == SolnolorMoto.MOTO_START)
 				SolnolorAssets3.playMusic(SolnolorAssets3.binhthuong);
-			if (SolnolorWorld.moto.state == 2)
+			if (SolnolorWorld.moto.state == SolnolorMoto.MOTO_TANGTOC)
 				SolnolorAssets3.playMusic(SolnolorAssets3.tangtoc);
 			state = GAME_RUNNING;
 			// The pause panel is parked off-screen again so the next pause slides it back in.
@@ -503,12 +503,12 @@ public class SolnolorPlayGame implements Screen {
 
 	public void check_moto(float ti) {
 		float xxx = 0;
-		if (world.moto.state == 1
-				|| world.moto.state == 4) {
+		if (world.moto.state == SolnolorMoto.MOTO_CHAMDIT
+				|| world.moto.state == SolnolorMoto.MOTO_HIT) {
 
 		} else {
 			if (Gdx.input.isTouched()
-					&& world.moto.state != 4) {
+					&& world.moto.state != SolnolorMoto.MOTO_HIT) {
 				guicam.unproject(touchPoint1.set(Gdx.input.getX(),
 						Gdx.input.getY(), 0));
 				if (SolnolorConllision.pointInRectangle(r1, touchPoint1.x,
@@ -516,43 +516,43 @@ public class SolnolorPlayGame implements Screen {
 					// Boost adds 0.10 + ti per frame, capped at 35. Release above 20 switches to
 					// state 3, which slows by 0.05 + ti per frame down to a floor of 20. Any other
 					// non-boost state becomes 0, which speeds up to 20.
-					world.moto.state = 2;
+					world.moto.state = SolnolorMoto.MOTO_TANGTOC;
 					SolnolorAssets3.playMusic(SolnolorAssets3.tangtoc);
 					SolnolorAssets3.binhthuong.pause();
 					world.moto.velocity.y += 0.10f + ti;
 					if (world.moto.velocity.y > 35)
 						world.moto.velocity.y = 35;
 				}
-			} else if (world.moto.state == 2
+			} else if (world.moto.state == SolnolorMoto.MOTO_TANGTOC
 					&& world.moto.velocity.y > 20) {
-				world.moto.state = 3;
+				world.moto.state = SolnolorMoto.MOTO_GIAMTOC;
 				SolnolorAssets3.playMusic(SolnolorAssets3.binhthuong);
 				SolnolorAssets3.tangtoc.pause();
 			} else {
-				if (world.moto.state == 3) {
-					world.moto.state = 3;
+				if (world.moto.state == SolnolorMoto.MOTO_GIAMTOC) {
+					world.moto.state = SolnolorMoto.MOTO_GIAMTOC;
 				} else {
 					// A boost released at 20 or below goes back to the normal engine loop.
-					if (world.moto.state == 2) {
+					if (world.moto.state == SolnolorMoto.MOTO_TANGTOC) {
 						SolnolorAssets3.playMusic(SolnolorAssets3.binhthuong);
 						SolnolorAssets3.tangtoc.pause();
 					}
-					world.moto.state = 0;
+					world.moto.state = SolnolorMoto.MOTO_START;
 				}
 			}
 
-			if (world.moto.state == 3) {
+			if (world.moto.state == SolnolorMoto.MOTO_GIAMTOC) {
 				world.moto.velocity.y -= 0.05 + ti;
 				if (world.moto.velocity.y < 20)
 					world.moto.velocity.y = 20;
 			}
-			if (world.moto.state == 5) {
+			if (world.moto.state == SolnolorMoto.MOTO_DIE) {
 				world.moto.velocity.y -= (1 + ti);
 				if (world.moto.velocity.y < 0)
 					world.moto.velocity.y = 0;
 			}
 
-			if (world.moto.state == 0) {
+			if (world.moto.state == SolnolorMoto.MOTO_START) {
 				world.moto.velocity.y += 0.10f + ti;
 				if (world.moto.velocity.y > 20)
 					world.moto.velocity.y = 20;
@@ -560,14 +560,14 @@ public class SolnolorPlayGame implements Screen {
 		}
 
 		// Camera follows the moto; in other states it scrolls at a speed-based rate
-		if (world.moto.state == 2
-				|| world.moto.state == 4) {
+		if (world.moto.state == SolnolorMoto.MOTO_TANGTOC
+				|| world.moto.state == SolnolorMoto.MOTO_HIT) {
 			// In states 2 and 4 the camera leads the moto by 12 units and only ever moves forward.
 			if ((world.moto.position.y + 12 > SolnolorWorldRender.guicam.position.y)
 					&& world.moto.velocity.y > 0) {
 				SolnolorWorldRender.guicam.position.y = world.moto.position.y + 12;
 			}
-		} else if (world.moto.state == 0) {
+		} else if (world.moto.state == SolnolorMoto.MOTO_START) {
 			if ((world.moto.position.y + 14 > SolnolorWorldRender.guicam.position.y)
 					&& (world.moto.velocity.y > 0)) {
 				SolnolorWorldRender.guicam.position.y = world.moto.position.y + 14;
@@ -596,8 +596,8 @@ public class SolnolorPlayGame implements Screen {
 		}
 
 		if (SolnolorAssets1.bt_tangtoc.isChecked()
-				&& world.moto.state != 4
-				&& world.moto.state != 1
+				&& world.moto.state != SolnolorMoto.MOTO_HIT
+				&& world.moto.state != SolnolorMoto.MOTO_CHAMDIT
 				&& SolnolorStatusGame.nitron == 30) {
 			SolnolorStatusGame.nitron = 0;
 			SolnolorAssets1.bt_tangtoc.setChecked(false);
@@ -607,8 +607,8 @@ public class SolnolorPlayGame implements Screen {
 		// Like the nitro button, this stays checked while the shot is blocked and fires on the
 		// first frame the conditions allow.
 		if (SolnolorAssets1.bt_ban.isChecked()
-				&& world.moto.state != 1
-				&& world.moto.state != 4
+				&& world.moto.state != SolnolorMoto.MOTO_CHAMDIT
+				&& world.moto.state != SolnolorMoto.MOTO_HIT
 				&& !SolnolorStatusGame.check_quangxich && SolnolorStatusGame.xich > 0) {
 			SolnolorAssets3.playSound(SolnolorAssets3.xichkeu);
 			SolnolorAssets1.bt_ban.setChecked(false);
@@ -662,7 +662,7 @@ public class SolnolorPlayGame implements Screen {
 		SolnolorAssets1.thanhnitron2.setRegionWidth((int) (SolnolorStatusGame.nitron / 30f * 90));
 		batcher.draw(SolnolorAssets1.thanhnitron2, 53, 735);
 		if (SolnolorStatusGame.nitron == 30
-				|| SolnolorWorld.moto.state == 4) {
+				|| SolnolorWorld.moto.state == SolnolorMoto.MOTO_HIT) {
 			TextureRegion hhh = SolnolorAssets1.animation_nitron
 					.getKeyFrame(time_nitron, true);
 			batcher.draw(hhh, 53, 735);
