@@ -15,7 +15,7 @@ public class SolnolorShopCouter {
 	 */
 	public static void onstage(SpriteBatch batcher, float deltatime) {
 		stateTime = stateTime + deltatime;
-		TextureRegion ccc;
+		TextureRegion frame;
 		batcher.begin();
 		// Text and panels appear only after stateTime passes 1 second, though the batch still
 		// begins and ends each call.
@@ -29,33 +29,33 @@ public class SolnolorShopCouter {
 			// paint over earlier ones.
 			if (SolnolorAssets2.check_touch_xich == true) {
 				batcher.draw(SolnolorAssets2.tienxich, 210, 485);
-				ccc = SolnolorAssets2.animation_motaxich.getKeyFrame(stateTime, true);
-				batcher.draw(ccc, 225, 270, 140, 205);
+				frame = SolnolorAssets2.animation_motaxich.getKeyFrame(stateTime, true);
+				batcher.draw(frame, 225, 270, 140, 205);
 
 			}
 			if (SolnolorAssets2.check_touch_dam == true) {
 				batcher.draw(SolnolorAssets2.tiendam, 210, 485);
-				ccc = SolnolorAssets2.animation_motadam.getKeyFrame(stateTime, true);
-				batcher.draw(ccc, 225, 270, 140, 205);
+				frame = SolnolorAssets2.animation_motadam.getKeyFrame(stateTime, true);
+				batcher.draw(frame, 225, 270, 140, 205);
 
 			}
 			if (SolnolorAssets2.check_touch_mang == true) {
 				batcher.draw(SolnolorAssets2.tienmang, 210, 485);
-				ccc = SolnolorAssets2.animation_motamang.getKeyFrame(stateTime, true);
-				batcher.draw(ccc, 225, 270, 140, 205);
+				frame = SolnolorAssets2.animation_motamang.getKeyFrame(stateTime, true);
+				batcher.draw(frame, 225, 270, 140, 205);
 
 			}
 			if (SolnolorAssets2.check_touch_thoigian == true) {
 				batcher.draw(SolnolorAssets2.tienthoigian, 210, 485);
-				ccc = SolnolorAssets2.animation_motathoigian.getKeyFrame(stateTime, true);
-				batcher.draw(ccc, 225, 270, 140, 205);
+				frame = SolnolorAssets2.animation_motathoigian.getKeyFrame(stateTime, true);
+				batcher.draw(frame, 225, 270, 140, 205);
 
 			}
 
 			if (SolnolorAssets2.check_touch_diem == true) {
 				batcher.draw(SolnolorAssets2.tiennhandoi, 210, 485);
-				ccc = SolnolorAssets2.animation_motadiem.getKeyFrame(stateTime, true);
-				batcher.draw(ccc, 225, 270, 140, 205);
+				frame = SolnolorAssets2.animation_motadiem.getKeyFrame(stateTime, true);
+				batcher.draw(frame, 225, 270, 140, 205);
 
 			}
 		}

@@ -199,14 +199,14 @@ public class SolnolorWorldRender {
                     // Non-looping, so the last frame holds once stateTime passes the animation's
                     // length. It is drawn 1 unit left of the bike and larger than the riding
                     // frame.
-                    TextureRegion xxx = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
-                    batcher.draw(xxx, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
+                    TextureRegion frame = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
+                    batcher.draw(frame, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
                             4.28125f, 15.4375f);
                 }
                 else
                 {
-                    TextureRegion xxx = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
-                    batcher.draw(xxx, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
+                    TextureRegion frame = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
+                    batcher.draw(frame, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
                             2, 11f, 4.28125f, 15.4375f, 1, 1, Gdx.input.getAccelerometerX()*3);
 
                 }
@@ -218,23 +218,23 @@ public class SolnolorWorldRender {
                 if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
                         || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                     if (!SolnolorStatusGame.check_ben) {
-                        TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                        TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
                         // Animation frames are shared TextureRegions and flip() toggles, so the
                         // orientation is checked before flipping. An unconditional flip would
                         // mirror the frame on alternate draws and leak into every other user of
                         // the same frame.
-                        if(xxx.isFlipX())
-                            xxx.flip(true,false);
-                        batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                        if(frame.isFlipX())
+                            frame.flip(true,false);
+                        batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                 , SolnolorWorld.moto.position.y,
                                 3.75f, 11.125f);
                     } else {
-                        TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                        TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
                         // check_ben selects the mirrored frame; the check keeps it mirrored
                         // however the shared frame was last left.
-                        if(!xxx.isFlipX())
-                            xxx.flip(true,false);
-                        batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                        if(!frame.isFlipX())
+                            frame.flip(true,false);
+                        batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                 , SolnolorWorld.moto.position.y, 3.75f, 11.125f);
 
                     }
@@ -242,19 +242,19 @@ public class SolnolorWorldRender {
                 else
                 {
                    if (!SolnolorStatusGame.check_ben) {
-                        TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
-                        if(xxx.isFlipX())
-                            xxx.flip(true,false);
-                       batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                        TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                        if(frame.isFlipX())
+                            frame.flip(true,false);
+                       batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                , SolnolorWorld.moto.position.y,
                                1.5f, 11f, 3.75f, 11.125f, 1, 1,Gdx.input.getAccelerometerX()*3);
                    }
                     else
                    {
-                       TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
-                       if(!xxx.isFlipX())
-                           xxx.flip(true,false);
-                       batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                       TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                       if(!frame.isFlipX())
+                           frame.flip(true,false);
+                       batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                , SolnolorWorld.moto.position.y,
                                1.5f, 11f, 3.75f, 11.125f, 1, 1,Gdx.input.getAccelerometerX()*3);
                    }
@@ -266,21 +266,21 @@ public class SolnolorWorldRender {
                     || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                 // The plain riding frame is 2.34375 x 11.125 units, i.e. 75 x 356 pixels at 32 per
                 // unit.
-                TextureRegion xxx = SolnolorAssets1.animation_xedi.getKeyFrame(SolnolorMoto.stateTime, true);
-                batcher.draw(xxx, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
+                TextureRegion frame = SolnolorAssets1.animation_xedi.getKeyFrame(SolnolorMoto.stateTime, true);
+                batcher.draw(frame, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
                         2.34375f, 11.125f);
             }
             else
             {
-                TextureRegion xxx = SolnolorAssets1.animation_xedi.getKeyFrame(SolnolorMoto.stateTime, true);
-                batcher.draw(xxx, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
+                TextureRegion frame = SolnolorAssets1.animation_xedi.getKeyFrame(SolnolorMoto.stateTime, true);
+                batcher.draw(frame, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
                         1, 11f, 2.34375f, 11.125f, 1, 1, Gdx.input.getAccelerometerX()*3);
             }
                 break;
             case SolnolorMoto.MOTO_CHAMDIT: {
                 // Non-looping and never rotated by tilt.
-                TextureRegion xxx = SolnolorAssets1.animation_xenga.getKeyFrame(SolnolorMoto.stateTime, false);
-                batcher.draw(xxx, SolnolorWorld.moto.position.x,
+                TextureRegion frame = SolnolorAssets1.animation_xenga.getKeyFrame(SolnolorMoto.stateTime, false);
+                batcher.draw(frame, SolnolorWorld.moto.position.x,
                         SolnolorWorld.moto.position.y,  3.75f, 11.125f);
             }break;
             case SolnolorMoto.MOTO_TANGTOC:
@@ -289,14 +289,14 @@ public class SolnolorWorldRender {
                 {
                     if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
                             || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
-                        TextureRegion xxx = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
-                        batcher.draw(xxx, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
+                        TextureRegion frame = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
+                        batcher.draw(frame, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
                                 4.28125f, 15.4375f);
                     }
                     else
                     {
-                        TextureRegion xxx = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
-                        batcher.draw(xxx, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
+                        TextureRegion frame = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
+                        batcher.draw(frame, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
                                 2, 11f, 4.28125f, 15.4375f, 1, 1, Gdx.input.getAccelerometerX()*3);
 
                     }
@@ -308,17 +308,17 @@ public class SolnolorWorldRender {
                     if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
                             || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                         if (!SolnolorStatusGame.check_ben) {
-                            TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
-                            if(xxx.isFlipX())
-                                xxx.flip(true,false);
-                            batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                            TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                            if(frame.isFlipX())
+                                frame.flip(true,false);
+                            batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                     , SolnolorWorld.moto.position.y,
                                     3.75f, 11.125f);
                         } else {
-                            TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
-                            if(!xxx.isFlipX())
-                                xxx.flip(true,false);
-                            batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                            TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                            if(!frame.isFlipX())
+                                frame.flip(true,false);
+                            batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                     , SolnolorWorld.moto.position.y, 3.75f, 11.125f);
 
                         }
@@ -326,19 +326,19 @@ public class SolnolorWorldRender {
                     else
                     {
                         if (!SolnolorStatusGame.check_ben) {
-                            TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
-                            if(xxx.isFlipX())
-                                xxx.flip(true,false);
-                            batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                            TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                            if(frame.isFlipX())
+                                frame.flip(true,false);
+                            batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                     , SolnolorWorld.moto.position.y,
                                     1.5f, 11f, 3.75f, 11.125f, 1, 1,Gdx.input.getAccelerometerX()*3);
                         }
                         else
                         {
-                            TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
-                            if(!xxx.isFlipX())
-                                xxx.flip(true,false);
-                            batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                            TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                            if(!frame.isFlipX())
+                                frame.flip(true,false);
+                            batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                     , SolnolorWorld.moto.position.y,
                                     1.5f, 11f, 3.75f, 11.125f, 1, 1,Gdx.input.getAccelerometerX()*3);
                         }
@@ -349,14 +349,14 @@ public class SolnolorWorldRender {
                 else if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
                         || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                     // State 2 has its own animation here; state 3 reuses state 0's frames.
-                    TextureRegion xxx = SolnolorAssets1.animation_xetangtoc.getKeyFrame(SolnolorMoto.stateTime, true);
-                    batcher.draw(xxx, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
+                    TextureRegion frame = SolnolorAssets1.animation_xetangtoc.getKeyFrame(SolnolorMoto.stateTime, true);
+                    batcher.draw(frame, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
                             2.34375f, 11.125f);
                 }
                 else
                 {
-                    TextureRegion xxx = SolnolorAssets1.animation_xetangtoc.getKeyFrame(SolnolorMoto.stateTime, true);
-                    batcher.draw(xxx, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
+                    TextureRegion frame = SolnolorAssets1.animation_xetangtoc.getKeyFrame(SolnolorMoto.stateTime, true);
+                    batcher.draw(frame, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
                             1, 11f, 2.34375f, 11.125f, 1, 1, Gdx.input.getAccelerometerX()*3);
                 }
             }
@@ -367,14 +367,14 @@ public class SolnolorWorldRender {
                 {
                     if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
                             || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
-                        TextureRegion xxx = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
-                        batcher.draw(xxx, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
+                        TextureRegion frame = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
+                        batcher.draw(frame, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
                                 4.28125f, 15.4375f);
                     }
                     else
                     {
-                        TextureRegion xxx = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
-                        batcher.draw(xxx, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
+                        TextureRegion frame = SolnolorAssets1.animation_quangxich.getKeyFrame(SolnolorMoto.stateTime, false);
+                        batcher.draw(frame, SolnolorWorld.moto.position.x - 1f, SolnolorWorld.moto.position.y,
                                 2, 11f, 4.28125f, 15.4375f, 1, 1, Gdx.input.getAccelerometerX()*3);
 
                     }
@@ -386,17 +386,17 @@ public class SolnolorWorldRender {
                     if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
                             || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
                         if (!SolnolorStatusGame.check_ben) {
-                            TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
-                            if(xxx.isFlipX())
-                                xxx.flip(true,false);
-                            batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                            TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                            if(frame.isFlipX())
+                                frame.flip(true,false);
+                            batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                     , SolnolorWorld.moto.position.y,
                                     3.75f, 11.125f);
                         } else {
-                            TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
-                            if(!xxx.isFlipX())
-                                xxx.flip(true,false);
-                            batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                            TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                            if(!frame.isFlipX())
+                                frame.flip(true,false);
+                            batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                     , SolnolorWorld.moto.position.y, 3.75f, 11.125f);
 
                         }
@@ -404,19 +404,19 @@ public class SolnolorWorldRender {
                     else
                     {
                         if (!SolnolorStatusGame.check_ben) {
-                            TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
-                            if(xxx.isFlipX())
-                                xxx.flip(true,false);
-                            batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                            TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                            if(frame.isFlipX())
+                                frame.flip(true,false);
+                            batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                     , SolnolorWorld.moto.position.y,
                                     1.5f, 11f, 3.75f, 11.125f, 1, 1,Gdx.input.getAccelerometerX()*3);
                         }
                         else
                         {
-                            TextureRegion xxx = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
-                            if(!xxx.isFlipX())
-                                xxx.flip(true,false);
-                            batcher.draw(xxx, SolnolorWorld.moto.position.x - 0.5f
+                            TextureRegion frame = SolnolorAssets1.animation_motodam.getKeyFrame(SolnolorMoto.stateTime, true);
+                            if(!frame.isFlipX())
+                                frame.flip(true,false);
+                            batcher.draw(frame, SolnolorWorld.moto.position.x - 0.5f
                                     , SolnolorWorld.moto.position.y,
                                     1.5f, 11f, 3.75f, 11.125f, 1, 1,Gdx.input.getAccelerometerX()*3);
                         }
@@ -426,14 +426,14 @@ public class SolnolorWorldRender {
                 }
                 else if(SolnolorWorld.moto.position.x>16.5f || SolnolorWorld.moto.position.x<8.3f
                         || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT) {
-                    TextureRegion xxx = SolnolorAssets1.animation_xedi.getKeyFrame(SolnolorMoto.stateTime, true);
-                    batcher.draw(xxx, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
+                    TextureRegion frame = SolnolorAssets1.animation_xedi.getKeyFrame(SolnolorMoto.stateTime, true);
+                    batcher.draw(frame, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
                             2.34375f, 11.125f);
                 }
                 else
                 {
-                    TextureRegion xxx = SolnolorAssets1.animation_xedi.getKeyFrame(SolnolorMoto.stateTime, true);
-                    batcher.draw(xxx, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
+                    TextureRegion frame = SolnolorAssets1.animation_xedi.getKeyFrame(SolnolorMoto.stateTime, true);
+                    batcher.draw(frame, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
                             1, 11f, 2.34375f, 11.125f, 1, 1, Gdx.input.getAccelerometerX()*3);
 
                 }
@@ -445,14 +445,14 @@ public class SolnolorWorldRender {
                         || SolnolorWorld.moto.state==SolnolorMoto.MOTO_CHAMDIT)
                 {
                     // State 4 has no check_quangxich or check_dam_nhau variants.
-                    TextureRegion xxx = SolnolorAssets1.animation_xehit.getKeyFrame(SolnolorMoto.stateTime, true);
-                    batcher.draw(xxx, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
+                    TextureRegion frame = SolnolorAssets1.animation_xehit.getKeyFrame(SolnolorMoto.stateTime, true);
+                    batcher.draw(frame, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
                             2.34375f, 11.125f);
                 }
                 else
                 {
-                    TextureRegion xxx = SolnolorAssets1.animation_xehit.getKeyFrame(SolnolorMoto.stateTime, true);
-                    batcher.draw(xxx, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
+                    TextureRegion frame = SolnolorAssets1.animation_xehit.getKeyFrame(SolnolorMoto.stateTime, true);
+                    batcher.draw(frame, SolnolorWorld.moto.position.x, SolnolorWorld.moto.position.y,
                             1, 11f, 2.34375f, 11.125f, 1, 1, Gdx.input.getAccelerometerX()*3);
 
                 }
@@ -468,33 +468,33 @@ public class SolnolorWorldRender {
         {
             SolnolorOto1 oto1=SolnolorWorld.oto1s.get(ik);
             // Types outside 1..3 keep the oto1 region.
-            TextureRegion toto=SolnolorAssets1.oto1;
-            if(oto1.type==1)toto=SolnolorAssets1.oto1;
-            if(oto1.type==2)toto=SolnolorAssets1.oto2;
-            if(oto1.type==3)toto=SolnolorAssets1.oto3;
+            TextureRegion region=SolnolorAssets1.oto1;
+            if(oto1.type==1)region=SolnolorAssets1.oto1;
+            if(oto1.type==2)region=SolnolorAssets1.oto2;
+            if(oto1.type==3)region=SolnolorAssets1.oto3;
             switch(oto1.state)
             {
                 // States 0 and 1 look identical.
-                case SolnolorOto1.OTO1_NOMAL:batcher.draw(toto, oto1.position.x, oto1.position.y,
+                case SolnolorOto1.OTO1_NOMAL:batcher.draw(region, oto1.position.x, oto1.position.y,
                             1.9375f, 3.5625f);
                         break;
 
-                case SolnolorOto1.OTO1_CHAY: batcher.draw(toto, oto1.position.x, oto1.position.y,
+                case SolnolorOto1.OTO1_CHAY: batcher.draw(region, oto1.position.x, oto1.position.y,
                         1.9375f, 3.5625f);
                     break;
                 case SolnolorOto1.OTO1_NGA:{
-                    TextureRegion xa=SolnolorAssets1.animation_otonga.getKeyFrame(oto1.stateTime,false);
+                    TextureRegion frame=SolnolorAssets1.animation_otonga.getKeyFrame(oto1.stateTime,false);
                     // Region pixels divided by 32 give world units, since guicam shows 15x25 units
                     // over a 480x800 layout (480/15 = 32). A 64-pixel-wide frame becomes 2 units.
-                    batcher.draw(xa,oto1.position.x,oto1.position.y,
-                            xa.getRegionWidth()/32f,xa.getRegionHeight()/32f);
+                    batcher.draw(frame,oto1.position.x,oto1.position.y,
+                            frame.getRegionWidth()/32f,frame.getRegionHeight()/32f);
                 }break;
                 case SolnolorOto1.OTO1_DIE1:{
-                    TextureRegion xau=SolnolorAssets1.animation_otochay.getKeyFrame(oto1.stateTime,false);
+                    TextureRegion frame=SolnolorAssets1.animation_otochay.getKeyFrame(oto1.stateTime,false);
                     // Grown by 0.5 units in each dimension from the same bottom-left corner, so it
                     // spreads up and to the right.
-                    batcher.draw(xau,oto1.position.x,oto1.position.y,
-                            xau.getRegionWidth()/32f + 0.5f,xau.getRegionHeight()/32f + 0.5f);
+                    batcher.draw(frame,oto1.position.x,oto1.position.y,
+                            frame.getRegionWidth()/32f + 0.5f,frame.getRegionHeight()/32f + 0.5f);
                 }break;
                 default:break;
             }
@@ -509,27 +509,27 @@ public class SolnolorWorldRender {
         int s=SolnolorWorld.oto2s.size();
         for(int ik=0;ik<s;ik++)
         {
-            SolnolorOto2 oto1=SolnolorWorld.oto2s.get(ik);
+            SolnolorOto2 oto2=SolnolorWorld.oto2s.get(ik);
             // Types outside 1..3 draw oto1, not one of oto4..oto6.
-            TextureRegion toto=SolnolorAssets1.oto1;
-            if(oto1.type==1)toto=SolnolorAssets1.oto4;
-            if(oto1.type==2)toto=SolnolorAssets1.oto5;
-            if(oto1.type==3)toto=SolnolorAssets1.oto6;
-            switch(oto1.state)
+            TextureRegion region=SolnolorAssets1.oto1;
+            if(oto2.type==1)region=SolnolorAssets1.oto4;
+            if(oto2.type==2)region=SolnolorAssets1.oto5;
+            if(oto2.type==3)region=SolnolorAssets1.oto6;
+            switch(oto2.state)
             {
-                case SolnolorOto2.OTO2_NOMAL:batcher.draw(toto, oto1.position.x, oto1.position.y,
+                case SolnolorOto2.OTO2_NOMAL:batcher.draw(region, oto2.position.x, oto2.position.y,
                         3.5625f, 9.5f);
                     break;
 
-                case SolnolorOto2.OTO2_CHAY: batcher.draw(toto, oto1.position.x, oto1.position.y,
+                case SolnolorOto2.OTO2_CHAY: batcher.draw(region, oto2.position.x, oto2.position.y,
                         3.5625f, 9.5f);
                     break;
 
                 case SolnolorOto2.OTO2_DIE1:{
-                    TextureRegion xa=SolnolorAssets1.animation_otochay.getKeyFrame(oto1.stateTime,false);
+                    TextureRegion frame=SolnolorAssets1.animation_otochay.getKeyFrame(oto2.stateTime,false);
                     // Enlarged by 2 units wide and 6 tall from the same bottom-left corner.
-                    batcher.draw(xa,oto1.position.x,oto1.position.y,
-                            2f+xa.getRegionWidth()/32f,6F+xa.getRegionHeight()/32f);
+                    batcher.draw(frame,oto2.position.x,oto2.position.y,
+                            2f+frame.getRegionWidth()/32f,6F+frame.getRegionHeight()/32f);
                 }
 
                 default:break;
@@ -592,9 +592,9 @@ public class SolnolorWorldRender {
                                 SolnolorAssets1.da2.getRegionWidth()/32 + 3, SolnolorAssets1.da2.getRegionHeight() / 32 + 2);break;
                 case SolnolorStone.STONE_DIE1:{
                     // Non-looping and 0.5 units larger in each dimension than its pixel size.
-                    TextureRegion xau=SolnolorAssets1.animation_davo.getKeyFrame(stone.stateTime,false);
-                    batcher.draw(xau,stone.position.x,stone.position.y,
-                            xau.getRegionWidth()/32f + 0.5f,xau.getRegionHeight()/32f +0.5f);
+                    TextureRegion frame=SolnolorAssets1.animation_davo.getKeyFrame(stone.stateTime,false);
+                    batcher.draw(frame,stone.position.x,stone.position.y,
+                            frame.getRegionWidth()/32f + 0.5f,frame.getRegionHeight()/32f +0.5f);
                 }
                 default:break;
             }
@@ -605,27 +605,27 @@ public class SolnolorWorldRender {
         int s=SolnolorWorld.diamonds.size();
         for(int i=0;i<s;i++)
         {
-            SolnolorDiamond stone=SolnolorWorld.diamonds.get(i);
-            switch(stone.state)
+            SolnolorDiamond diamond=SolnolorWorld.diamonds.get(i);
+            switch(diamond.state)
             {
                 case SolnolorDiamond.DIAMOND_NOMAL:
                     // Types 1..3 each pick their own animation, all drawn at 1.875 x 1.125 units
                     // (60 x 36 pixels). Any other type draws nothing.
-                    switch (stone.type)
+                    switch (diamond.type)
                     {
                         case 1:
-                            TextureRegion xc=SolnolorAssets1.animation_kimcuong.getKeyFrame(stone.stateTime,true);
-                            batcher.draw(xc,stone.position.x,stone.position.y,
+                            TextureRegion kimcuong=SolnolorAssets1.animation_kimcuong.getKeyFrame(diamond.stateTime,true);
+                            batcher.draw(kimcuong,diamond.position.x,diamond.position.y,
                                     1.875f,1.125f);
                             break;
                         case 2:
-                            TextureRegion xc2=SolnolorAssets1.animation_kimcuong2.getKeyFrame(stone.stateTime,true);
-                            batcher.draw(xc2,stone.position.x,stone.position.y,
+                            TextureRegion kimcuong2=SolnolorAssets1.animation_kimcuong2.getKeyFrame(diamond.stateTime,true);
+                            batcher.draw(kimcuong2,diamond.position.x,diamond.position.y,
                                     1.875f,1.125f);
                             break;
                         case 3:
-                            TextureRegion xc3=SolnolorAssets1.animation_kimcuong3.getKeyFrame(stone.stateTime,true);
-                            batcher.draw(xc3,stone.position.x,stone.position.y,
+                            TextureRegion kimcuong3=SolnolorAssets1.animation_kimcuong3.getKeyFrame(diamond.stateTime,true);
+                            batcher.draw(kimcuong3,diamond.position.x,diamond.position.y,
                                     1.875f,1.125f);
                             break;
                         default:break;
@@ -634,9 +634,9 @@ public class SolnolorWorldRender {
                     case SolnolorDiamond.DIAMOND_DIE1:
                     {
                         // Non-looping, with an integer-truncated size plus 1 unit.
-                        TextureRegion xc=SolnolorAssets1.animation_ankimcuong.getKeyFrame(stone.stateTime,false);
-                        batcher.draw(xc,stone.position.x,stone.position.y,
-                                xc.getRegionWidth()/32 + 1,xc.getRegionHeight()/32+1);
+                        TextureRegion frame=SolnolorAssets1.animation_ankimcuong.getKeyFrame(diamond.stateTime,false);
+                        batcher.draw(frame,diamond.position.x,diamond.position.y,
+                                frame.getRegionWidth()/32 + 1,frame.getRegionHeight()/32+1);
                     }
                 default:break;
             }
@@ -648,56 +648,56 @@ public class SolnolorWorldRender {
         int s=SolnolorWorld.peoples.size();
         for(int i=0;i<s;i++)
         {
-            SolnolorPeople stone=SolnolorWorld.peoples.get(i);
-            switch(stone.state)
+            SolnolorPeople people=SolnolorWorld.peoples.get(i);
+            switch(people.state)
             {
                 // Only states 1 and 2 draw; state 0 and any other value draw nothing.
                 case SolnolorPeople.PEOPLE_STATE_RUN:
-                    if(stone.velocity.x>0) {
-                        TextureRegion ccc=SolnolorAssets1.animation_nguoi1.getKeyFrame(stone.stateTime,true);
-                        if(stone.type==1)
-                        ccc=SolnolorAssets1.animation_nguoi1.getKeyFrame(stone.stateTime,true);
-                        if(stone.type==2)
-                            ccc=SolnolorAssets1.animation_nguoi2.getKeyFrame(stone.stateTime,true);
-                        if(stone.type==3)
-                            ccc=SolnolorAssets1.animation_nguoi3.getKeyFrame(stone.stateTime,true);
+                    if(people.velocity.x>0) {
+                        TextureRegion frame=SolnolorAssets1.animation_nguoi1.getKeyFrame(people.stateTime,true);
+                        if(people.type==1)
+                        frame=SolnolorAssets1.animation_nguoi1.getKeyFrame(people.stateTime,true);
+                        if(people.type==2)
+                            frame=SolnolorAssets1.animation_nguoi2.getKeyFrame(people.stateTime,true);
+                        if(people.type==3)
+                            frame=SolnolorAssets1.animation_nguoi3.getKeyFrame(people.stateTime,true);
                         // Same shared-frame rule: positive x velocity forces the flipped frame.
                         // Zero or negative velocity takes the else branch and forces it unflipped.
-                        if(!ccc.isFlipX())
-                            ccc.flip(true,false);
+                        if(!frame.isFlipX())
+                            frame.flip(true,false);
 
-                        batcher.draw(ccc, stone.position.x,
-                                stone.position.y,2.5f,1.78125f);
+                        batcher.draw(frame, people.position.x,
+                                people.position.y,2.5f,1.78125f);
                     }
                     else
                      {
-                         TextureRegion ccc=SolnolorAssets1.animation_nguoi1.getKeyFrame(stone.stateTime,true);
-                         if(stone.type==1)
-                             ccc=SolnolorAssets1.animation_nguoi1.getKeyFrame(stone.stateTime,true);
-                         if(stone.type==2)
-                             ccc=SolnolorAssets1.animation_nguoi2.getKeyFrame(stone.stateTime,true);
-                         if(stone.type==3)
-                             ccc=SolnolorAssets1.animation_nguoi3.getKeyFrame(stone.stateTime,true);
-                         if(ccc.isFlipX())
-                             ccc.flip(true,false);
+                         TextureRegion frame=SolnolorAssets1.animation_nguoi1.getKeyFrame(people.stateTime,true);
+                         if(people.type==1)
+                             frame=SolnolorAssets1.animation_nguoi1.getKeyFrame(people.stateTime,true);
+                         if(people.type==2)
+                             frame=SolnolorAssets1.animation_nguoi2.getKeyFrame(people.stateTime,true);
+                         if(people.type==3)
+                             frame=SolnolorAssets1.animation_nguoi3.getKeyFrame(people.stateTime,true);
+                         if(frame.isFlipX())
+                             frame.flip(true,false);
 
-                        batcher.draw(ccc, stone.position.x,
-                                stone.position.y,2.5f,1.78125f);
+                        batcher.draw(frame, people.position.x,
+                                people.position.y,2.5f,1.78125f);
                     }
                     break;
                 case SolnolorPeople.PEOPLE_STATE_DIE1:
                 {
                     // Types outside 1..3 keep nguoichet1.
-                    TextureRegion xzz=SolnolorAssets1.nguoichet1;
-                    switch(stone.type)
+                    TextureRegion region=SolnolorAssets1.nguoichet1;
+                    switch(people.type)
                     {
-                        case 1:xzz=SolnolorAssets1.nguoichet1;break;
-                        case 2:xzz=SolnolorAssets1.nguoichet2;break;
-                        case 3:xzz=SolnolorAssets1.nguoichet3;break;
+                        case 1:region=SolnolorAssets1.nguoichet1;break;
+                        case 2:region=SolnolorAssets1.nguoichet2;break;
+                        case 3:region=SolnolorAssets1.nguoichet3;break;
                         default:break;
                     }
-                    batcher.draw(xzz,stone.position.x,
-                            stone.position.y,2.5f,2.15625f);
+                    batcher.draw(region,people.position.x,
+                            people.position.y,2.5f,2.15625f);
                 }break;
 
                 default:break;
@@ -715,15 +715,15 @@ public class SolnolorWorldRender {
             {
                 case SolnolorPolice.POLICE_NOMAL:
                 {
-                    TextureRegion scc=SolnolorAssets1.animation_quaidi1.getKeyFrame(police.stateTime,true);
-                    batcher.draw(scc, police.position.x, police.position.y,
-                            scc.getRegionWidth()/32f, scc.getRegionHeight()/32f);
+                    TextureRegion frame=SolnolorAssets1.animation_quaidi1.getKeyFrame(police.stateTime,true);
+                    batcher.draw(frame, police.position.x, police.position.y,
+                            frame.getRegionWidth()/32f, frame.getRegionHeight()/32f);
                 }break;
 
                 case SolnolorPolice.POLICE_NO:{
-                    TextureRegion xau=SolnolorAssets1.animation_otochay.getKeyFrame(police.stateTime,false);
-                    batcher.draw(xau,police.position.x,police.position.y,
-                            xau.getRegionWidth()/32f,xau.getRegionHeight()/32f);
+                    TextureRegion frame=SolnolorAssets1.animation_otochay.getKeyFrame(police.stateTime,false);
+                    batcher.draw(frame,police.position.x,police.position.y,
+                            frame.getRegionWidth()/32f,frame.getRegionHeight()/32f);
                 }break;
 
                 case SolnolorPolice.POLICE_DAP:
@@ -732,20 +732,20 @@ public class SolnolorWorldRender {
                     // otherwise (including equal x) flipped, with the same check-before-flip rule.
                     if(police.position.x>SolnolorWorld.moto.position.x)
                     {
-                        TextureRegion sccx = SolnolorAssets1.animation_quaidap1.getKeyFrame(police.stateTime, true);
-                        if(sccx.isFlipX())
-                            sccx.flip(true,false);
-                        batcher.draw(sccx, police.position.x, police.position.y,
-                                sccx.getRegionWidth() / 32f, sccx.getRegionHeight() / 32f);
+                        TextureRegion frame = SolnolorAssets1.animation_quaidap1.getKeyFrame(police.stateTime, true);
+                        if(frame.isFlipX())
+                            frame.flip(true,false);
+                        batcher.draw(frame, police.position.x, police.position.y,
+                                frame.getRegionWidth() / 32f, frame.getRegionHeight() / 32f);
 
                     }
                     else
                     {
-                        TextureRegion sccx = SolnolorAssets1.animation_quaidap1.getKeyFrame(police.stateTime, true);
-                        if(!sccx.isFlipX())
-                            sccx.flip(true,false);
-                        batcher.draw(sccx, police.position.x, police.position.y,
-                                sccx.getRegionWidth() / 32f, sccx.getRegionHeight() / 32f);
+                        TextureRegion frame = SolnolorAssets1.animation_quaidap1.getKeyFrame(police.stateTime, true);
+                        if(!frame.isFlipX())
+                            frame.flip(true,false);
+                        batcher.draw(frame, police.position.x, police.position.y,
+                                frame.getRegionWidth() / 32f, frame.getRegionHeight() / 32f);
                     }
                 }
             }
