@@ -29,7 +29,7 @@ public class SolnolorLoading implements Screen{
 	 * Seconds since construction, summed from render deltas; gates the ad past 7 and the menu
 	 * switch past 8.
 	 */
-	float timexx = 0;
+	float elapsed = 0;
 	Game game;
 	/**
 	 * Static, and replaced by every new SolnolorLoading.
@@ -54,7 +54,7 @@ public class SolnolorLoading implements Screen{
 	public SolnolorLoading(Game game){
 		
 		this.game = game;
-		timexx = 0;
+		elapsed = 0;
 		SolnolorData.check_ad =false;
 		Solnolor.myHandler.request_full();
 		assetManager = new AssetManager();
@@ -134,7 +134,7 @@ public class SolnolorLoading implements Screen{
 		draw();
 		
 		time += delta;
-		timexx = timexx + delta;
+		elapsed = elapsed + delta;
 		// update() returns true once all queued assets are loaded; from then on this block runs
 		// every frame until the switch, and the load calls run on the first of those frames only.
 		if(assetManager.update()){
@@ -147,11 +147,11 @@ public class SolnolorLoading implements Screen{
 				loaded = true;
 			}
 			
-			if(timexx > 7 && SolnolorData.check_ad == false)
+			if(elapsed > 7 && SolnolorData.check_ad == false)
 				Solnolor.myHandler.show_full();
 			// Loading that finishes early still waits for eight seconds; slower loading switches
 			// on the first frame after it completes.
-			if(timexx > 8)	
+			if(elapsed > 8)	
 				game.setScreen(new SolnolorMenu(game));
 			
 			

@@ -55,7 +55,7 @@ public class SolnolorMenu implements Screen {
 	boolean checktime;
 	boolean checkbamnut_batdau;
 	boolean checkcaidat;
-	float ycaidat;
+	float xcaidat;
 	InputMultiplexer input;
 	ClickListener caidatListener, thongtinListener, exitListener, diemcaoListener, downListener, chiaseListener;
 	
@@ -135,7 +135,7 @@ public class SolnolorMenu implements Screen {
 		
 		checkcaidat = false;
 		// Used as the panel's x: -600 keeps it off the left edge, 40 is fully open.
-		ycaidat = -600;
+		xcaidat = -600;
 		
 		input = new InputMultiplexer();
 		// Stage first, so buttons see touches before the key adapter.
@@ -248,13 +248,13 @@ public class SolnolorMenu implements Screen {
 		
 		if(checkcaidat){
 			// Moves 10 px per frame, not scaled by delta: -600 to 40 takes 64 frames.
-			ycaidat += 10;
-			if(ycaidat > 40)
-				ycaidat = 40;
+			xcaidat += 10;
+			if(xcaidat > 40)
+				xcaidat = 40;
 		}else{
-			ycaidat -= 10;
-			if(ycaidat < -600)
-				ycaidat = -600;
+			xcaidat -= 10;
+			if(xcaidat < -600)
+				xcaidat = -600;
 		}
 		
 		stateTime+=delta;
@@ -268,15 +268,15 @@ public class SolnolorMenu implements Screen {
 			TextureRegion frame = SolnolorAssets2.animation_bgmenu.getKeyFrame(stateTime, true);
 			batcher.draw(frame,0, 0,480,800);
 			
-			batcher.draw(SolnolorAssets2.bgcaidat, ycaidat, 200);
+			batcher.draw(SolnolorAssets2.bgcaidat, xcaidat, 200);
 			if(SolnolorStatusGame.check_nhacnen){
-				batcher.draw(SolnolorAssets2.dautich,ycaidat+52,465);
+				batcher.draw(SolnolorAssets2.dautich,xcaidat+52,465);
 			}
 			if(SolnolorStatusGame.check_nhachieuung){
-				batcher.draw(SolnolorAssets2.dautich,ycaidat+52,400);
+				batcher.draw(SolnolorAssets2.dautich,xcaidat+52,400);
 			}
 			if(SolnolorStatusGame.check_rung){
-				batcher.draw(SolnolorAssets2.dautich,ycaidat+52,337);
+				batcher.draw(SolnolorAssets2.dautich,xcaidat+52,337);
 			}
 			
 		batcher.end();

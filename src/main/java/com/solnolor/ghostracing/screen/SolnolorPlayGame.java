@@ -34,10 +34,10 @@ public class SolnolorPlayGame implements Screen {
 	Game game;
 	OrthographicCamera guicam;
 	SpriteBatch batcher;
-	Rectangle r1;
-	Vector3 touchPoint1;
-	Rectangle r2;
-	Vector3 touchPoint2;
+	Rectangle boostBounds;
+	Vector3 boostTouchPoint;
+	Rectangle pauseBounds;
+	Vector3 pauseTouchPoint;
 	float time_nitron;
 	long timecheck;
 	boolean checktime;
@@ -89,13 +89,13 @@ public class SolnolorPlayGame implements Screen {
 		guicam.position.set(240, 400, 0);
 		batcher = new SpriteBatch();
 
-		r1 = new Rectangle(0, 200, 480, 450);
-		touchPoint1 = new Vector3();
+		boostBounds = new Rectangle(0, 200, 480, 450);
+		boostTouchPoint = new Vector3();
 
-		// The pause button area (y 700 to 760) lies above r1 (y 200 to 650), so tapping pause
-		// never counts as a boost touch.
-		r2 = new Rectangle(210, 700, 60, 60);
-		touchPoint2 = new Vector3();
+		// The pause button area (y 700 to 760) lies above boostBounds (y 200 to 650), so tapping
+		// pause never counts as a boost touch.
+		pauseBounds = new Rectangle(210, 700, 60, 60);
+		pauseTouchPoint = new Vector3();
 
 		time_nitron = 0;
 		timecheck = 0;
@@ -270,10 +270,10 @@ public class SolnolorPlayGame implements Screen {
 			world.update(ti, 0);
 		}
 		if (Gdx.input.isTouched()) {
-			guicam.unproject(touchPoint2.set(Gdx.input.getX(),
+			guicam.unproject(pauseTouchPoint.set(Gdx.input.getX(),
 					Gdx.input.getY(), 0));
-			if (SolnolorConllision.pointInRectangle(r2, touchPoint2.x,
-					touchPoint2.y)) {
+			if (SolnolorConllision.pointInRectangle(pauseBounds, pauseTouchPoint.x,
+					pauseTouchPoint.y)) {
 				state = GAME_PAUSED;
 				SolnolorAssets1.tb_pause.addAction(Actions.sequence(Actions
 						.moveTo(70, 300, 1,
@@ -301,31 +301,31 @@ public class SolnolorPlayGame implements Screen {
 			SolnolorAssets3.binhthuong.pause();
 			SolnolorAssets3.tangtoc.pause();
 		}
-		float maxmax = 0;
+		float goal = 0;
 		switch (SolnolorLevel.state) {
 		case 1:
-			maxmax = 1000;
+			goal = 1000;
 			break;
 		case 2:
-			maxmax = 1500;
+			goal = 1500;
 			break;
 		case 3:
-			maxmax = 2000;
+			goal = 2000;
 			break;
 		case 4:
-			maxmax = 2500;
+			goal = 2500;
 			break;
 		case 5:
-			maxmax = 4000;
+			goal = 4000;
 			break;
 		case 6:
-			maxmax = 6000;
+			goal = 6000;
 			break;
 		}
 		// Level goals run from 1000 (level 1) to 6000 (level 6). Any other SolnolorLevel.state
-		// leaves maxmax at 0, so the first running frame counts as a finish. Only a race still
+		// leaves goal at 0, so the first running frame counts as a finish. Only a race still
 		// running can finish, so one lost or paused on this frame is not also won.
-		if (state == GAME_RUNNING && world.moto.position.y >= maxmax) {
+		if (state == GAME_RUNNING && world.moto.position.y >= goal) {
 			SolnolorStatusGame.score_total += scoreh;
 			SolnolorStatusGame.coin += SolnolorWorld.total_kimcuong * 3;
 			SolnolorSave.saveCoin(SolnolorStatusGame.coin);
@@ -502,17 +502,17 @@ public class SolnolorPlayGame implements Screen {
 	}
 
 	public void check_moto(float ti) {
-		float xxx = 0;
+		float scrollSpeed = 0;
 		if (world.moto.state == SolnolorMoto.MOTO_CHAMDIT
 				|| world.moto.state == SolnolorMoto.MOTO_HIT) {
 
 		} else {
 			if (Gdx.input.isTouched()
 					&& world.moto.state != SolnolorMoto.MOTO_HIT) {
-				guicam.unproject(touchPoint1.set(Gdx.input.getX(),
+				guicam.unproject(boostTouchPoint.set(Gdx.input.getX(),
 						Gdx.input.getY(), 0));
-				if (SolnolorConllision.pointInRectangle(r1, touchPoint1.x,
-						touchPoint1.y)) {
+				if (SolnolorConllision.pointInRectangle(boostBounds, boostTouchPoint.x,
+						boostTouchPoint.y)) {
 					// Boost adds 0.10 + ti per frame, capped at 35. Release above 20 switches to
 					// state 3, which slows by 0.05 + ti per frame down to a floor of 20. Any other
 					// non-boost state becomes 0, which speeds up to 20.
@@ -576,21 +576,21 @@ public class SolnolorPlayGame implements Screen {
 			// The scroll rate is picked from speed. At velocity 28 the camera moves 40 units/s,
 			// which is 0.64 per frame at ti = 0.016, and it never passes moto + 14.
 			if (world.moto.velocity.y > 35) {
-				xxx = 45;
+				scrollSpeed = 45;
 			} else if (world.moto.velocity.y > 30) {
-				xxx = 42;
+				scrollSpeed = 42;
 			} else if (world.moto.velocity.y > 25) {
-				xxx = 40;
+				scrollSpeed = 40;
 			} else if (world.moto.velocity.y > 22) {
-				xxx = 30;
+				scrollSpeed = 30;
 			} else if (world.moto.velocity.y > 15) {
-				xxx = 25;
+				scrollSpeed = 25;
 			} else if (world.moto.velocity.y > 10) {
-				xxx = 20;
+				scrollSpeed = 20;
 			} else {
-				xxx = 20;
+				scrollSpeed = 20;
 			}
-			SolnolorWorldRender.guicam.position.y += xxx * ti;
+			SolnolorWorldRender.guicam.position.y += scrollSpeed * ti;
 			if (SolnolorWorldRender.guicam.position.y > world.moto.position.y + 14)
 				SolnolorWorldRender.guicam.position.y = world.moto.position.y + 14;
 		}
@@ -663,16 +663,16 @@ public class SolnolorPlayGame implements Screen {
 		batcher.draw(SolnolorAssets1.thanhnitron2, 53, 735);
 		if (SolnolorStatusGame.nitron == 30
 				|| SolnolorWorld.moto.state == SolnolorMoto.MOTO_HIT) {
-			TextureRegion hhh = SolnolorAssets1.animation_nitron
+			TextureRegion frame = SolnolorAssets1.animation_nitron
 					.getKeyFrame(time_nitron, true);
-			batcher.draw(hhh, 53, 735);
+			batcher.draw(frame, 53, 735);
 		}
 
 		if (SolnolorStatusGame.nitron == 30) {
 
-			TextureRegion sss = SolnolorAssets1.animation_bantay.getKeyFrame(
+			TextureRegion frame = SolnolorAssets1.animation_bantay.getKeyFrame(
 					time_nitron, true);
-			batcher.draw(sss, 20, 90);
+			batcher.draw(frame, 20, 90);
 		}
 		batcher.end();
 		// The needle turns 4 degrees per unit of speed about origin (51, 8); speed 20 gives −80°.
@@ -701,13 +701,13 @@ public class SolnolorPlayGame implements Screen {
 			batcher.begin();
 			batcher.draw(SolnolorAssets1.bghuongdan, 0, 300, 480, 300);
 
-			TextureRegion xsxz = SolnolorAssets1.animation_huongdan
+			TextureRegion huongdan = SolnolorAssets1.animation_huongdan
 					.getKeyFrame(time_nitron, true);
-			batcher.draw(xsxz, 120, 500);
+			batcher.draw(huongdan, 120, 500);
 
-			TextureRegion xsx = SolnolorAssets1.animation_sobatdau
+			TextureRegion sobatdau = SolnolorAssets1.animation_sobatdau
 					.getKeyFrame(time_nitron, false);
-			batcher.draw(xsx, 158, 350, 170, 58);
+			batcher.draw(sobatdau, 158, 350, 170, 58);
 			SolnolorAssets3.font3.draw(batcher,
 					String.valueOf(SolnolorStatusGame.score_total + scoreh), 200,
 					800);
