@@ -177,7 +177,6 @@ public class SolnolorWorld {
 		float x2 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		float x3 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		float x4 = 7.5f + random.nextFloat() * (17.5f-7.5f);
-		float x5 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		float x6 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		// Patterns in creat1 by checkx: 0 and 300 use the first, 600 and 900 the second, 1200 and
 		// 1500 the third, and 1800 onward the last. Every position is an offset from the moto's y
@@ -418,7 +417,6 @@ public class SolnolorWorld {
 		float x2 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		float x3 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		float x4 = 7.5f + random.nextFloat() * (17.5f-7.5f);
-		float x5 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		float x6 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		// In creat2 each pattern arrives one chunk earlier: the first at 0 only, the second at 300
 		// and 600, the third at 900 and 1200, and the last from 1500 on (>1200).
@@ -658,7 +656,6 @@ public class SolnolorWorld {
 		float x2 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		float x3 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		float x4 = 7.5f + random.nextFloat() * (17.5f-7.5f);
-		float x5 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		float x6 = 7.5f + random.nextFloat() * (17.5f-7.5f);
 		// In creat3 the first three patterns run once each at 0, 300 and 600. The >800 test
 		// selects the last pattern from 900 onward.
@@ -918,7 +915,7 @@ public class SolnolorWorld {
 	public void creatPolice()
 	{
 		// Placed at x 12, 20 below the moto.
-		polices.add(new SolnolorPolice(1, 12, moto.position.y+-20));
+		polices.add(new SolnolorPolice(1, 12, moto.position.y-20));
 	}
 	//---------update doi tuong-------------
 	public void updateMoto(float deltaTime, float acer)
@@ -991,7 +988,6 @@ public class SolnolorWorld {
 	}
 	public void updatePolice(float deltaTime)
 	{
-		new Random();
 		int s=polices.size();
 		for(int i=0; i<s;i++)
 		{
@@ -1451,8 +1447,8 @@ public class SolnolorWorld {
 		for(int i=0;i<s;i++)
 		{
 			SolnolorStone stone = stones.get(i);
-			// Stones, people (1344) and background entries (1370) are dropped 20, 20 and 40 units
-			// below the moto.
+			// Stones, people (check_dell_Nguoi) and background entries (check_dell_bg) are dropped
+			// 20, 20 and 40 units below the moto.
 			if(moto.position.y-stone.position.y>20)
 			{
 				stones.remove(stone);
