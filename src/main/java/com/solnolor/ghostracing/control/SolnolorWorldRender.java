@@ -79,7 +79,7 @@ public class SolnolorWorldRender {
         // Call order is the layering: background, then stones to bike, then the flame, then trees,
         // signs and bridge over everything.
         drawBackGround();
-        drawObjec();
+        drawObject();
         // The flame is hidden while the bike is in state 5 or the game is in state 2. The bike's
         // own draw also has no case for state 5.
         if(SolnolorWorld.moto.state!=SolnolorMoto.MOTO_DIE&& SolnolorPlayGame.state!= SolnolorPlayGame.GAME_PAUSED)
@@ -167,7 +167,7 @@ public class SolnolorWorldRender {
      * Inside this pass the bike is drawn last, so it covers stones, diamonds, people, police and
      * cars.
      */
-    public void drawObjec() {
+    public void drawObject() {
 
         batcher.setProjectionMatrix(guicam.combined);
         batcher.enableBlending();

@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -145,7 +146,7 @@ public class SolnolorPlayGame implements Screen {
 					Gdx.input.setInputProcessor(stagePause);
 					SolnolorAssets1.tb_pause.addAction(Actions.sequence(Actions
 							.moveTo(70, 300, 1,
-									com.badlogic.gdx.math.Interpolation.bounce)));
+									Interpolation.bounce)));
 
 				}
 				// Returning false lets later processors still see the key.
@@ -277,7 +278,7 @@ public class SolnolorPlayGame implements Screen {
 				state = GAME_PAUSED;
 				SolnolorAssets1.tb_pause.addAction(Actions.sequence(Actions
 						.moveTo(70, 300, 1,
-								com.badlogic.gdx.math.Interpolation.bounce)));
+								Interpolation.bounce)));
 				Gdx.input.setInputProcessor(stagePause);
 				SolnolorPlayMusic.pause();
 				SolnolorAssets3.binhthuong.pause();
@@ -294,7 +295,7 @@ public class SolnolorPlayGame implements Screen {
 			state = GAME_OVER;
 			check_ad = true;
 			SolnolorAssets1.tb_thua.addAction(Actions.sequence(Actions.moveTo(0,
-					0, 6, com.badlogic.gdx.math.Interpolation.bounce)));
+					0, 6, Interpolation.bounce)));
 			Gdx.input.setInputProcessor(stageOver);
 			SolnolorAssets3.playMusic(SolnolorAssets3.gameover);
 			SolnolorPlayMusic.pause();
@@ -335,7 +336,7 @@ public class SolnolorPlayGame implements Screen {
 			SolnolorAssets3.tangtoc.pause();
 
 			SolnolorAssets1.tb_thang.addAction(Actions.sequence(Actions.moveTo(
-					0, 0, 6, com.badlogic.gdx.math.Interpolation.bounce)));
+					0, 0, 6, Interpolation.bounce)));
 			Gdx.input.setInputProcessor(stageNext);
 			SolnolorAssets3.playMusic(SolnolorAssets3.quaman);
 			state = GAME_NEXT;
@@ -809,7 +810,7 @@ public class SolnolorPlayGame implements Screen {
 			SolnolorAssets3.tangtoc.pause();
 			Gdx.input.setInputProcessor(stagePause);
 			SolnolorAssets1.tb_pause.addAction(Actions.sequence(Actions.moveTo(
-					70, 300, 1, com.badlogic.gdx.math.Interpolation.bounce)));
+					70, 300, 1, Interpolation.bounce)));
 		}
 	}
 
