@@ -140,24 +140,12 @@ public class SolnolorAssets1 {
         dongho  = atlas_button.findRegion("dongho");
         kimdongho  = atlas_button.findRegion("kimdongho");
 
-        otochay1  = atlas_play.findRegion("otochay1");
-        otochay1  = atlas_play.findRegion("otochay2");
-        otochay1  = atlas_play.findRegion("otochay3");
-        otochay1  = atlas_play.findRegion("otochay4");
-        otochay1  = atlas_play.findRegion("otochay5");
-        otochay1  = atlas_play.findRegion("otochay6");
-        otochay1  = atlas_play.findRegion("otochay7");
-        otochay1  = atlas_play.findRegion("otochay8");
-        otochay1  = atlas_play.findRegion("otochay9");
-        animation_otochay = new Animation(0.1f , otochay1,otochay2,otochay3,otochay4,otochay5,otochay6,otochay7,otochay8,otochay9);
-
         // Button(skin, name) looks the style up in button.json and throws if the name is missing
         // there.
         bt_ban = new Button(skin, "btban");
         bt_tangtoc = new Button(skin, "bttangtoc");
         // The y of -8 places the bottom of each 100x100 button 8 units below its parent's bottom
         // edge.
-        bt_ban.setBounds(380, -8, 100, 100);
         bt_ban.setBounds(380, -8, 100, 100);
         bt_tangtoc.setBounds(0, -8, 100, 100);
 
@@ -253,8 +241,6 @@ public class SolnolorAssets1 {
         // Nine frames at 0.1 s each give a 0.9 s cycle.
         animation_otonga = new Animation(0.1f , otonga1,otonga2,otonga3,otonga4,otonga5,otonga6,otonga7,otonga8,otonga9);
 
-        // This block runs after the earlier otochay lookups, so these nine regions and this
-        // animation are what animation_otochay holds once load returns.
         otochay1  = atlas_play.findRegion("otochay1");
         otochay2  = atlas_play.findRegion("otochay2");
         otochay3  = atlas_play.findRegion("otochay3");
@@ -344,8 +330,6 @@ public class SolnolorAssets1 {
         bt_menu_thua = new Button(skin,"btmenu");
         bt_choilai_thua = new Button(skin,"btchoilai");
         bt_choitiep_thang = new Button(skin,"bttiep");
-        bt_tieptuc = new Button(skin,"bttiep");
-
         bt_tieptuc = new Button(skin,"bttiep");
 
 
