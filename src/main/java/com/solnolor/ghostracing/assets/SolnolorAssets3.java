@@ -58,19 +58,10 @@ public class SolnolorAssets3 {
 		
 		xichkeu=Gdx.audio.newSound(Gdx.files.internal("data/sound/xichkeu.mp3"));
 	}
-	/**
-	 * This behaves the same as playMusic.
-	 */
-	public static void playMusic2(Music mu){
-		if (SolnolorStatusGame.check_nhacnen) {
-			mu.play();
-			// Looping is set after play starts. The track repeats until stopped.
-			mu.setLooping(true);
-		}
-	}
 	public static void playMusic(Music mu){
 		if (SolnolorStatusGame.check_nhacnen) {
 			mu.play();
+			// Looping is set after play starts. The track repeats until stopped.
 			mu.setLooping(true);
 		}
 	}

@@ -8,29 +8,29 @@ public class SolnolorPlayMusic {
 		switch(SolnolorLevel.state){
 		case 1:
 			SolnolorAssets3.ms_lv2.setVolume(0.5f);
-			SolnolorAssets3.playMusic2(SolnolorAssets3.ms_lv2);
+			SolnolorAssets3.playMusic(SolnolorAssets3.ms_lv2);
 			break; 
 		case 2:
 			SolnolorAssets3.ms_lv1.setVolume(0.9f);
-			SolnolorAssets3.playMusic2(SolnolorAssets3.ms_lv1);
+			SolnolorAssets3.playMusic(SolnolorAssets3.ms_lv1);
 			break;
 		case 3:
 			SolnolorAssets3.ms_lv3.setVolume(0.5f);
-			SolnolorAssets3.playMusic2(SolnolorAssets3.ms_lv3);
+			SolnolorAssets3.playMusic(SolnolorAssets3.ms_lv3);
 			
 			
 			break;
 			case 4:
 				SolnolorAssets3.ms_lv2.setVolume(0.5f);
-				SolnolorAssets3.playMusic2(SolnolorAssets3.ms_lv2);
+				SolnolorAssets3.playMusic(SolnolorAssets3.ms_lv2);
 				break;
 				case 5:
 		SolnolorAssets3.ms_lv1.setVolume(0.9f);
-		SolnolorAssets3.playMusic2(SolnolorAssets3.ms_lv1);
+		SolnolorAssets3.playMusic(SolnolorAssets3.ms_lv1);
 				break;
 				case 6:
 		SolnolorAssets3.ms_lv3.setVolume(0.5f);
-		SolnolorAssets3.playMusic2(SolnolorAssets3.ms_lv3);
+		SolnolorAssets3.playMusic(SolnolorAssets3.ms_lv3);
 			
 				break;
 		}
