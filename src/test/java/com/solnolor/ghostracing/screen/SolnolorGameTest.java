@@ -20,6 +20,7 @@ import com.solnolor.ghostracing.assets.SolnolorAssets3;
 import com.solnolor.ghostracing.control.SolnolorLevel;
 import com.solnolor.ghostracing.control.SolnolorStatusGame;
 import com.solnolor.ghostracing.control.SolnolorWorld;
+import com.solnolor.ghostracing.main.Solnolor;
 import com.solnolor.ghostracing.object.SolnolorDiamond;
 import com.solnolor.ghostracing.object.SolnolorMoto;
 import com.solnolor.ghostracing.object.SolnolorOto1;
@@ -133,7 +134,7 @@ public class SolnolorGameTest {
 		int asked = handler.codes.size();
 		press(SolnolorAssets2.bt_exit);
 		waitFor(5, () -> handler.codes.size() > asked && SolnolorStatusGame.checknut);
-		assertEquals(5, lastCode());
+		assertEquals(Solnolor.SHOW_QUIT, lastCode());
 		assertTrue(screen() instanceof SolnolorMenu);
 	}
 
@@ -144,7 +145,7 @@ public class SolnolorGameTest {
 		int asked = handler.codes.size();
 		tap(TILES[2][0], TILES[2][1]);
 		waitFor(5, () -> handler.codes.size() > asked && SolnolorStatusGame.checknut3);
-		assertEquals(22, lastCode());
+		assertEquals(Solnolor.SHOW_CHUA_DUOC_MO, lastCode());
 		assertTrue(screen() instanceof SolnolorModePlay);
 		tap(TILES[1][0], TILES[1][1]);
 		assertTrue(screen() instanceof SolnolorPlayGame);
@@ -322,31 +323,31 @@ public class SolnolorGameTest {
 			show(() -> new SolnolorShopScreen(game));
 		run(() -> SolnolorStatusGame.coin = 5000);
 		int xich = SolnolorStatusGame.xich, mang = SolnolorStatusGame.mang, time = SolnolorStatusGame.totalTime;
-		buy(null, 9);
+		buy(null, Solnolor.SHOW_MUA_THANHCONG);
 		assertEquals(4200, SolnolorStatusGame.coin);
 		assertEquals(xich + 20, SolnolorStatusGame.xich);
-		buy(SolnolorAssets2.bt_dam, 9);
+		buy(SolnolorAssets2.bt_dam, Solnolor.SHOW_MUA_THANHCONG);
 		assertEquals(3700, SolnolorStatusGame.coin);
 		assertTrue(SolnolorStatusGame.check_dam);
-		buy(null, 21);
+		buy(null, Solnolor.SHOW_DA_MUA_ROI);
 		assertEquals("a one-time item is not sold twice", 3700, SolnolorStatusGame.coin);
-		buy(SolnolorAssets2.bt_mang, 9);
+		buy(SolnolorAssets2.bt_mang, Solnolor.SHOW_MUA_THANHCONG);
 		assertEquals(3000, SolnolorStatusGame.coin);
 		assertEquals(mang + 1, SolnolorStatusGame.mang);
-		buy(SolnolorAssets2.bt_thoigian, 9);
+		buy(SolnolorAssets2.bt_thoigian, Solnolor.SHOW_MUA_THANHCONG);
 		assertEquals(2500, SolnolorStatusGame.coin);
 		assertEquals(time + 25, SolnolorStatusGame.totalTime);
-		buy(SolnolorAssets2.bt_nhandoi, 9);
+		buy(SolnolorAssets2.bt_nhandoi, Solnolor.SHOW_MUA_THANHCONG);
 		assertEquals(1900, SolnolorStatusGame.coin);
 		assertTrue(SolnolorStatusGame.check_nhandoi);
-		buy(null, 21);
+		buy(null, Solnolor.SHOW_DA_MUA_ROI);
 		assertEquals(1900, SolnolorStatusGame.coin);
 
-		buy(SolnolorAssets2.bt_xich, 9);
-		buy(null, 9);
+		buy(SolnolorAssets2.bt_xich, Solnolor.SHOW_MUA_THANHCONG);
+		buy(null, Solnolor.SHOW_MUA_THANHCONG);
 		assertEquals(300, SolnolorStatusGame.coin);
 		assertEquals(xich + 60, SolnolorStatusGame.xich);
-		buy(SolnolorAssets2.bt_mang, 12);
+		buy(SolnolorAssets2.bt_mang, Solnolor.SHOW_MUA_KHONGTHANHCONG);
 		assertEquals("a refused purchase takes nothing", 300, SolnolorStatusGame.coin);
 		assertEquals(mang + 1, SolnolorStatusGame.mang);
 		press(SolnolorAssets2.bt_trolai);
