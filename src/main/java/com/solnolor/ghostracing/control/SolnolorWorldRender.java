@@ -754,4 +754,4 @@ public class SolnolorWorldRender {
     }
 
 
-};
+}
